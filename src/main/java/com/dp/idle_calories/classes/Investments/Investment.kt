@@ -1,0 +1,7 @@
+package com.dp.idle_calories.classes.Investments
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class Investment {
+}

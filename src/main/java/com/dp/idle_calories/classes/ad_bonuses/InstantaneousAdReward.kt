@@ -1,0 +1,9 @@
+package com.dp.idle_calories.classes.ad_bonuses
+
+/**
+ * Adds nothing to AdReward. This is the element type of listOfInstantAds.
+ */
+abstract class InstantaneousAdReward : AdReward()
+{
+
+}

@@ -1,0 +1,25 @@
+package com.dp.idle_calories.classes.tutorials.concrete_tutorials.game_start_screens
+
+import com.dp.idle_calories.MainActivity
+import com.dp.idle_calories.R
+import com.dp.idle_calories.classes.tutorials.Tutorial
+
+class MoneyScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
+    override fun getTitle(): String {
+        return "Money balance"
+    }
+
+    override fun getDescription(): String {
+        // The text refers to the right side of the screen, which matches the top-right image.
+        return " On the the right side of the screen is your current balance.\n\nYou can use the money to buy new foods, unlock new jobs and hire new employees, but you can do a bunch of stuff which we will talk about later on."
+    }
+
+    override fun getViewsToHighlight(): ArrayList<Int> {
+        // Returns a new empty list each call, so this screen highlights no views.
+        return ArrayList()
+    }
+
+    override fun getPresenterImage(): Int {
+        return  R.drawable.tutorial_top_right
+    }
+}

@@ -1,0 +1,40 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.IIICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+/**
+ * Ninth tier. Its price comes from VIII, and it uses the same 2.5 and 3.0 multipliers as the rest.
+ */
+class IIICompanyIncomeUpgradeIX(init: Boolean) : IIICompanyIncomeUpgrade(init) {
+
+    override fun getName(): String {
+        return "Additional checkout counter I"
+    }
+
+    /**
+     * Recurses down to tier I, giving baseCost × FIRST × DEFAULT⁸. Each call builds eight
+     * temporary tiers.
+     */
+    override fun getCost(): Double {
+        return IIICompanyIncomeUpgradeVIII(false).getCost().times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+    /**
+     * Buying this tier makes tier X available, already unlocked.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val list = ArrayList<Upgrade>()
+        list.add(IIICompanyIncomeUpgradeX(true))
+        return list
+    }
+}

@@ -1,0 +1,25 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.IICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class IICompanyIncomeUpgradeII : IICompanyIncomeUpgrade
+{
+	constructor(unlocked: Boolean) : super(unlocked)
+
+	override fun getIncomeMultiplier(): Double { return 3.0 }
+	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override fun getCost(): Double { return IICompanyIncomeUpgradeI(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override fun getName(): String { return "More leg room" }
+	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
+	{
+		val unlockedUpgrades=ArrayList<Upgrade>()
+		// Passing true hands the next tier over already unlocked.
+		unlockedUpgrades.add(IICompanyIncomeUpgradeIII(true))
+
+		return unlockedUpgrades
+	}
+}

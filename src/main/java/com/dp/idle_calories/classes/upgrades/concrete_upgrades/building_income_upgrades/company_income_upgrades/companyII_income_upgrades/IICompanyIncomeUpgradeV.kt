@@ -1,0 +1,27 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.IICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class IICompanyIncomeUpgradeV : IICompanyIncomeUpgrade
+{
+	constructor(unlocked: Boolean) : super(unlocked)
+
+	override fun getIncomeMultiplier(): Double { return 3.0 }
+	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	// Resolves to building.baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
+	// DEFAULT_UPGRADE_COST_MULTIPLIER⁴; changing an earlier tier's cost shifts this one too.
+	override fun getCost(): Double { return IICompanyIncomeUpgradeIV(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override fun getName(): String { return "Air conditioning" }
+	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
+	{
+		val unlockedUpgrades=ArrayList<Upgrade>()
+		// Unlocks only tier VI, handed over already unlocked.
+		unlockedUpgrades.add(IICompanyIncomeUpgradeVI(true))
+
+		return unlockedUpgrades
+	}
+}

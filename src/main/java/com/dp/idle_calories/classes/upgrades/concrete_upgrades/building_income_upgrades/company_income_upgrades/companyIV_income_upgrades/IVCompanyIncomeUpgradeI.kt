@@ -1,0 +1,38 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyIV_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.IVCompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+/**
+ * First tier of the company IV chain. Every later tier's cost is built by multiplying up from this
+ * one.
+ */
+class IVCompanyIncomeUpgradeI(unlocked : Boolean) : IVCompanyIncomeUpgrade(unlocked)
+{
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrades = ArrayList<Upgrade>()
+        nextUpgrades.add(IVCompanyIncomeUpgradeII(true))
+        return nextUpgrades
+    }
+    override fun getCost(): Double {
+        // Later tiers call this on a freshly made instance, so building must already be non-null
+        // after construction, or the !! throws.
+        return this.building!!.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Louder megaphones"
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.ICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class ICompanyIncomeUpgradeI(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnlocked) {
+
+    /**
+     * Buying this tier hands back tier II, already unlocked.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val list = ArrayList<Upgrade>()
+        list.add(ICompanyIncomeUpgradeII(true))
+        return list
+    }
+
+    /**
+     * Changing this rescales the cost of all ten tiers.
+     */
+    override fun getCost(): Double {
+        return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+    override fun getName(): String {
+        return "Wider brooms I"
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.ICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class ICompanyIncomeUpgradeIX(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnlocked) {
+
+    /**
+     * Hands back tier X, the last in the chain, already unlocked.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val list = ArrayList<Upgrade>()
+        list.add(ICompanyIncomeUpgradeX(true))
+        return list
+    }
+
+    /**
+     * This builds on tier VIII, the tier before it, giving baseCost × FIRST × DEFAULT⁸. Each call
+     * builds eight nested temporary upgrades.
+     */
+    override fun getCost(): Double {
+        return ICompanyIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+    override fun getName(): String {
+        return "Faster cleaning robots"
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyVIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VIIICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIICompanyIncomeUpgradeVIII(isUnlocked : Boolean) : VIIICompanyIncomeUpgrade(isUnlocked)
+{
+    override val name: String
+        get() = "Deflation II"
+    /**
+     * Default multiplier applied seven times over tier I's cost.
+     */
+    override val cost: Double
+        get() = (VIIICompanyIncomeUpgradeVII(false).cost*
+                ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    /**
+     * Unlock links run I→X and cost links run X→I. Reordering tiers means updating both.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>?
+    {
+        return arrayListOf(VIIICompanyIncomeUpgradeIX(true))
+    }
+    override val calorieRequirementMultiplier: Double
+        get() = 2.5
+    override val incomeMultiplier: Double
+        get() = 3.0
+}

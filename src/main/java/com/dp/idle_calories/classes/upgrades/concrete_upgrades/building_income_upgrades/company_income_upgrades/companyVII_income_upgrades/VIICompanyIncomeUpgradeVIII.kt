@@ -1,0 +1,19 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyVII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VIICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class VIICompanyIncomeUpgradeVIII(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+    /**
+     * The cost is baseCost × FIRST × DEFAULT⁷. Each read instantiates seven predecessor tiers with
+     * false just to reach tier I's cost.
+     */
+    override val cost: Double get() = VIICompanyIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val calorieRequirementMultiplier: Double get() = 2.5
+    override val incomeMultiplier: Double get() = 3.0
+    override fun getName(): String = "Jupiter gas swimming lessons"
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeIX(true))
+}

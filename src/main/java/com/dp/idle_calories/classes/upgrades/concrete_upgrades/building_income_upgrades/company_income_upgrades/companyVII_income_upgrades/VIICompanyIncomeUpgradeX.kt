@@ -1,0 +1,22 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyVII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VIICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class VIICompanyIncomeUpgradeX(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+    /**
+     * The cost is baseCost × FIRST × DEFAULT⁹. This is the most expensive tier, and reading it
+     * builds all nine predecessors.
+     */
+    override val cost: Double get() = VIICompanyIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val calorieRequirementMultiplier: Double get() = 2.5
+    override val incomeMultiplier: Double get() = 3.0
+    override fun getName(): String = "Expanded fuel storage"
+    /**
+     * Returns an empty list rather than null, so this last tier unlocks nothing.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf()
+}

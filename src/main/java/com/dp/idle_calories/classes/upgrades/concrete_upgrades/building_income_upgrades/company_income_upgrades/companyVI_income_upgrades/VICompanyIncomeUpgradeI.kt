@@ -1,0 +1,36 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyVI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VICompanyIncomeUpgradeI constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+{
+    /**
+     * Returns a one-item list and never null.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val upgradeList=ArrayList<Upgrade>()
+        upgradeList.add(VICompanyIncomeUpgradeII(true))
+        return upgradeList
+
+    }
+
+    override fun getCost(): Double {
+        // This is the only tier priced straight from the building: baseCost ×
+        // FIRST_UPGRADE_COST_MULTIPLIER.
+        return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+    override fun getName(): String {
+        return "Thicker ledgers I"
+    }
+}

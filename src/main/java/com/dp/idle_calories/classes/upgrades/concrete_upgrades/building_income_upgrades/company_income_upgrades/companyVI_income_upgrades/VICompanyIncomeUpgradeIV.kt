@@ -1,0 +1,33 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyVI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyV_income_upgrades.VICompanyIncomeUpgradeV
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VICompanyIncomeUpgradeIV constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+{
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val upgradeList=ArrayList<Upgrade>()
+        // The tier V class is the one imported from companyV_income_upgrades, not a class in this
+        // package.
+        upgradeList.add(VICompanyIncomeUpgradeV(true))
+        return upgradeList
+    }
+
+    override fun getCost(): Double {
+        return VICompanyIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getCalorieRequirementMultiplier(): Double {
+        return 2.5
+    }
+
+    override fun getIncomeMultiplier(): Double {
+        return 3.0
+    }
+
+    override fun getName(): String {
+        return "Private island"
+    }
+}

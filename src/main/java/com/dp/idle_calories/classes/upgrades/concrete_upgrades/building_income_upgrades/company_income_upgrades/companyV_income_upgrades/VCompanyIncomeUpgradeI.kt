@@ -1,0 +1,30 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.company_income_upgrades.companyV_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VCompanyIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class VCompanyIncomeUpgradeI(unlocked: Boolean) : VCompanyIncomeUpgrade(unlocked) {
+
+    // UNLOCK NEXT UPGRADES
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrades =
+            ArrayList<Upgrade>()
+        // Unlocks tier II, which is passed true for unlocked.
+        nextUpgrades.add(
+            VCompanyIncomeUpgradeII(
+                true
+            )
+        )
+        return nextUpgrades
+    }
+
+    override val cost: Double
+        get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    override val calorieRequirementMultiplier: Double = 2.5
+    override val incomeMultiplier: Double = 3.0
+    override val name: String = "Safer investments I"
+
+}

@@ -1,0 +1,20 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class IIIFarmIncomeUpgradeII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun getName() = "Softer dough"
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrade = ArrayList<Upgrade>()
+        // The next tier is created already unlocked, in a new list on each call.
+        nextUpgrade.add(IIIFarmIncomeUpgradeIII(true))
+        return nextUpgrade
+    }
+
+    override fun getCost(): Double = IIIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+}

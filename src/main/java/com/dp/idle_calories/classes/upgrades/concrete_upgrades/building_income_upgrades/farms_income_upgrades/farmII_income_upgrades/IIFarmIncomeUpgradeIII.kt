@@ -1,0 +1,17 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+import java.util.ArrayList
+
+class IIFarmIncomeUpgradeIII(firstUpgrade : Boolean) : IIFoodGeneratorIncomeUpgrade(firstUpgrade){
+    override val cost: Double
+        get() = (IIFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    override val name: String
+        get() = "Shorter incubation period I"
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf<Upgrade>(IIFarmIncomeUpgradeIV(true))
+
+}

@@ -1,0 +1,18 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class IFarmIncomeUpgradeIII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
+
+    override fun getCost(): Double = IFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+    override fun getName(): String = "Bigger combine harvesters I"
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrades = ArrayList<Upgrade>()
+        nextUpgrades.add(IFarmIncomeUpgradeIV(true))
+        return nextUpgrades
+    }
+}

@@ -1,0 +1,22 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class IFarmIncomeUpgradeV(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
+
+    /**
+     * Depends on tiers IV down to I. With a first-tier cost of 200 and a multiplier of 3: 200 × 3⁴
+     * = 16,200.
+     */
+    override fun getCost(): Double = IFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+    override fun getName(): String = "Calorie-denser seed"
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrades = ArrayList<Upgrade>()
+        nextUpgrades.add(IFarmIncomeUpgradeVI(true))
+        return nextUpgrades
+    }
+}

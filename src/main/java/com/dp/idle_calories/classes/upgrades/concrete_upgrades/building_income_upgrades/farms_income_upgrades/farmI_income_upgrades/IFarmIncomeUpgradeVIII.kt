@@ -1,0 +1,22 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class IFarmIncomeUpgradeVIII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
+
+    /**
+     * Example cost: 200 × 3⁷ = 437,400. This is built from tier VII, which is constructed locked
+     * just for its price.
+     */
+    override fun getCost(): Double = IFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+    override fun getName(): String = "Heat-resistant seed"
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val nextUpgrades = ArrayList<Upgrade>()
+        nextUpgrades.add(IFarmIncomeUpgradeIX(true))
+        return nextUpgrades
+    }
+}

@@ -1,0 +1,22 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.IFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class IFarmIncomeUpgradeX(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
+
+    /**
+     * Top of the chain. The example values give 200 × 3⁹ = 3,936,600.
+     */
+    override fun getCost(): Double = IFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+    override fun getName(): String = "GMO seed II"
+
+    /**
+     * Last tier. Returns an empty list, never null, so unlocking it adds no further upgrades.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        return ArrayList()
+    }
+}

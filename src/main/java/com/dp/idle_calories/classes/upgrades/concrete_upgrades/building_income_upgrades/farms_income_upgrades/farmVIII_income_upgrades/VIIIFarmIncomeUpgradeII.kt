@@ -1,0 +1,19 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIIFarmIncomeUpgradeII(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        return arrayListOf(VIIIFarmIncomeUpgradeIII(true))
+    }
+
+    override fun getCost(): Double {
+        return VIIIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Anti-matter spaghetti"
+    }
+}

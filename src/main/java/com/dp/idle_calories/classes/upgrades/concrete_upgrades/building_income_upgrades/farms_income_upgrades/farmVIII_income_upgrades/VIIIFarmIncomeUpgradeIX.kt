@@ -1,0 +1,21 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIIFarmIncomeUpgradeIX(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        return arrayListOf(VIIIFarmIncomeUpgradeX(true))
+    }
+
+    override fun getCost(): Double {
+        // Follows tier VIII. Cost is baseCost × first multiplier × default multiplier to the
+        // eighth, computed through eight nested instances.
+        return VIIIFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Nuclear core expansion II"
+    }
+}

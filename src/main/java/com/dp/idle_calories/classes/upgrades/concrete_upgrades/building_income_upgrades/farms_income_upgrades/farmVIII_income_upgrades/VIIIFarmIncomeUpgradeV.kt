@@ -1,0 +1,23 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIIFarmIncomeUpgradeV(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        return arrayListOf(VIIIFarmIncomeUpgradeVI(true))
+    }
+
+    override fun getCost(): Double {
+        // Cost is baseCost × first multiplier × default multiplier to the fourth, recomputed
+        // through four locked instances on every call.
+        return VIIIFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Nuclear core expansion I"
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVIII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIIFarmIncomeUpgradeVI(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        return arrayListOf(VIIIFarmIncomeUpgradeVII(true))
+    }
+
+    override fun getCost(): Double {
+        // Cost is baseCost × first multiplier × default multiplier to the fifth. Earlier tiers are
+        // passed false because they only supply a price.
+        return VIIIFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Uranium core"
+    }
+}

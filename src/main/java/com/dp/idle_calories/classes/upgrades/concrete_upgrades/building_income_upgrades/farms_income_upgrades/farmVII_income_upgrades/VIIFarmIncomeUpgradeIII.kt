@@ -1,0 +1,28 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIFarmIncomeUpgradeIII(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(unlocked) {
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+
+        val retList = ArrayList<Upgrade>()
+        // Returns a single successor, so tier IV opens only after this tier.
+        retList.add(VIIFarmIncomeUpgradeIV(true))
+
+        return retList
+    }
+
+    override fun getCost(): Double {
+        // The cost is base times FIRST times DEFAULT squared. Every call builds two temporary
+        // instances through the recursive chain.
+        return VIIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Thorough food cleaning"
+    }
+
+}

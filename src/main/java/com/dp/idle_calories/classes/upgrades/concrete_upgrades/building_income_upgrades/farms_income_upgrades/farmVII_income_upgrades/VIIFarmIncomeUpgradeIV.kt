@@ -1,0 +1,27 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVII_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIIFarmIncomeUpgradeIV(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(unlocked) {
+
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+
+        val retList = ArrayList<Upgrade>()
+        retList.add(VIIFarmIncomeUpgradeV(true))
+
+        return retList
+    }
+
+    override fun getCost(): Double {
+        // The cost is base times FIRST times DEFAULT cubed. A change in any earlier tier's getCost
+        // alters this price too.
+        return VIIFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    }
+
+    override fun getName(): String {
+        return "Increased recycling efficiency II"
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIFarmIncomeUpgradeIII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade?>? =
+        arrayListOf<Upgrade?>(VIFarmIncomeUpgradeIV(true))
+
+    /**
+     * Recurses through tiers II and I, so the cost is baseCost * FIRST_UPGRADE_COST_MULTIPLIER *
+     * DEFAULT_UPGRADE_COST_MULTIPLIER squared.
+     */
+    override fun getCost(): Double = VIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+     override fun getName(): String = "Almond-flour dough"
+}

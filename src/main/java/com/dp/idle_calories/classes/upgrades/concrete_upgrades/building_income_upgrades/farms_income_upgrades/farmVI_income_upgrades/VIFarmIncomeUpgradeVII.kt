@@ -1,0 +1,15 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_upgrades.farms_income_upgrades.farmVI_income_upgrades
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.farms_income_upgrades.VIFoodGeneratorIncomeUpgrade
+import com.dp.idle_calories.utility.ConstantValues
+
+class VIFarmIncomeUpgradeVII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(unlocked) {
+    override fun unlockNextUpgrade(): ArrayList<Upgrade?>? =
+        arrayListOf<Upgrade?>(VIFarmIncomeUpgradeVIII(true))
+
+    override fun getCost(): Double =
+        VIFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+
+    override fun getName(): String = "Oven expansion I"
+}

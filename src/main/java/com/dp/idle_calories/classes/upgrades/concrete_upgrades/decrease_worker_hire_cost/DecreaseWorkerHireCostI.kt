@@ -1,0 +1,38 @@
+package com.dp.idle_calories.classes.upgrades.concrete_upgrades.decrease_worker_hire_cost
+
+import com.dp.idle_calories.classes.upgrades.Upgrade
+import com.dp.idle_calories.classes.upgrades.upgrade_types.DecreaseHireCost
+
+import java.util.ArrayList
+
+class DecreaseWorkerHireCostI(unlocked: Boolean): DecreaseHireCost(unlocked) {
+
+    override fun getName(): String {
+        return "Global employment I"
+    }
+
+    override fun getCost(): Double {
+        return 250000.0
+    }
+
+    override fun getHireMultiplierDecrement(): Double {
+        return 0.04
+    }
+
+    /**
+     * The value 900.00 is returned as is, without any conversion here.
+     */
+    override fun getHireDecrementPercentage(): Double {
+        return 900.00
+    }
+
+    /**
+     * Buying this tier offers one follow-up, DecreaseWorkerHireCostII, which is built already
+     * unlocked.
+     */
+    override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
+        val unlocked=ArrayList<Upgrade>()
+        unlocked.add(DecreaseWorkerHireCostII(true))
+        return unlocked
+    }
+}

@@ -1,0 +1,26 @@
+package com.dp.idle_calories.classes.upgrades.upgrade_types
+
+import com.dp.idle_calories.R
+import com.dp.idle_calories.classes.core.Player
+import com.dp.idle_calories.classes.upgrades.Upgrade
+
+abstract class DecreaseHireCost(boughtOverride: Boolean) : Upgrade(boughtOverride) {
+    abstract val hireMultiplierDecrement: Double
+    abstract val hireDecrementPercentage: Double
+    /**
+     * The description is fixed text and shows neither value.
+     */
+    override val description: String
+        get() = "Significantly decreases the employee hire cost"
+
+    override val image: Int
+        get() = R.drawable.decrease_hire_cost
+
+    override fun onBuy(player: Player) {
+        // The base cost decrement is read but not applied; only the fixed multiplier decrement takes effect
+        player.workers.baseCostPercentageDecrement
+        hireDecrementPercentage
+        // This adds to a running total, so two upgrades of 0.1 leave a combined decrement of 0.2.
+        player.workers.hireMultiplierDecrementFixed += hireMultiplierDecrement
+    }
+}
