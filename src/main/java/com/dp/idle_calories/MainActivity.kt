@@ -73,8 +73,8 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
     private lateinit var currentFragment: BackgroundChangeable
     lateinit var listOfAdViews : ArrayList<AdView>
     lateinit var ad: RewardedVideoAd
-    val AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
-    val APP_ID = "ca-app-pub-0000000000000000~0000000000"
+    val AD_UNIT_ID = ConstantValues.AD_UNIT
+    val APP_ID = ConstantValues.APP_ID
     var nextAdReward: AdReward? = null
     //String tags
     val HOME_TAG = "HOME_FRAG"
@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
                         source.remainingTime = remainingMillis - (maxRuns * source.duration * 1000)
                     } else {                  //handle case where building does not automatically restart
                         // Buildings that do not restart stop after the first batch.
-                        source.buildingCounter.setRunning(false)
+                        source.buildingCounter.isRunning = false
                     }
                 }
             }else{  //source still running by the end. Decrement remaining millis.
@@ -517,7 +517,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
         val mScreenCounterTextView = dialogView.findViewById<TextView>(R.id.screenCounterTextView) //holds the current screen counter
 
         //instantiate tutorial title name
-        mTutorialTitleName.text = tutorial.name//set text.
+        mTutorialTitleName.text = tutorial.getName()//set text.
 
         //define the update method
         @SuppressLint("SetTextI18n")
@@ -526,7 +526,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
             mTutorialScreenHolder.removeAllViews()  //remove views (only one allowed at a time)
             mTutorialScreenHolder.addView(tutorial.getCurrentScreenView())  //add current screen to canvas.
             // Positions are zero-based, so position 0 of 5 shows "1/5".
-            mScreenCounterTextView.text = "${tutorial.getCurrentPosition()+1}/${tutorial.getNumberOfScreens()}"
+            mScreenCounterTextView.text = "${tutorial.currentPosition+1}/${tutorial.getNumberOfScreens()}"
             mNextButton.isEnabled = tutorial.hasNext()   //set button to disabled if no next.
             mPrevButton.isEnabled = tutorial.hasPrev()   //set button to disabled if no prev.
         }
@@ -636,6 +636,6 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
         currentFragment.checkTutorialFlags()
 
         // The background always follows the fragment that is now current.
-        container.background = ContextCompat.getDrawable(this,currentFragment.backgroundDrawable)
+        container.background = ContextCompat.getDrawable(this,currentFragment.getBackgroundDrawable())
     }
 }

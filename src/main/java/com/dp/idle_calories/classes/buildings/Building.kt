@@ -99,13 +99,13 @@ abstract class Building {
         }
 
     val remainingTimeFormatted: String
-        get () = TimeFormatter.formatTimeSingleSuffix(getRemainingTime())
+        get () = TimeFormatter.formatTimeSingleSuffix(remainingTime)
 
-    fun getRemainingTime(): Long {
+    var remainingTime: Long get() {
         return buildingCounter.remaining
     }
 
-    fun setRemainingTime(value: Long) {
+    set(value) {
         buildingCounter.remaining = value
     }
 
@@ -132,7 +132,7 @@ abstract class Building {
         }
     }
 
-    fun getCurrentCostToBuy(): Double {
+    val currentCostToBuy: Double get() {
         return nextNBuildingCost(currentToBuyN)
     }
 
@@ -157,7 +157,7 @@ abstract class Building {
         return floor(log(money * (buyMultiplier - 1) / next + 1, buyMultiplier)).toInt()
     }
 
-    fun isRunning(): Boolean {
+    val isRunning: Boolean get() {
         return buildingCounter.isRunning
     }
 
@@ -174,7 +174,7 @@ abstract class Building {
     }
 
     fun speedUp(percentage: Int) {
-        if(isRunning()) {
+        if(isRunning) {
             // Takes a percentage of the full duration in milliseconds. Example: 60 s at 5% gives
             // 3000 ms. remaining may go negative, and update then completes the run.
             buildingCounter.remaining -= duration * 1000 * percentage / 100

@@ -65,7 +65,7 @@ class Food : Upgradeable
     override fun getCostToUpgrade(): Double = nextCost
 
     // For example, payout 15, base bonus 5, 20% and 50% give (15+5)*1.2*1.5 = 36.
-    fun getCurrentSingleCaloriePayout(): Double = (caloriePayout + bonusCaloriesBaseValue) * ((bonusCaloriesPercentage + 100) / 100) * ((totalIncomeBonus + 100) / 100)
+    val currentSingleCaloriePayout: Double get() = (caloriePayout + bonusCaloriesBaseValue) * ((bonusCaloriesPercentage + 100) / 100) * ((totalIncomeBonus + 100) / 100)
 
     fun getNextSingleCaloriePayout(): Double = (nextCaloriePayout + bonusCaloriesBaseValue) * ((bonusCaloriesPercentage + 100) / 100) * ((totalIncomeBonus + 100) / 100)
 

@@ -173,7 +173,7 @@ class Job:Upgradeable {
      * This divides rather than subtracts, so a 100% decrement halves the requirement. Example:
      * 1600 with 25 gives 1600 / 1.25 = 1280.
      */
-    fun getCurrentJobSingleCalorieRequirement():Double{
+    val currentJobSingleCalorieRequirement:Double get(){
         return calorieRequirement / ((100+calorieRequirementPercentageDecrement)/100);
     }
 
@@ -185,7 +185,7 @@ class Job:Upgradeable {
      * duration is in seconds, so this is a per-second rate.
      */
     fun getSingleJobCalorieRequirementPerSecond():Double{
-        return getCurrentJobSingleCalorieRequirement() / duration;
+        return currentJobSingleCalorieRequirement / duration;
     }
 
     fun getSingleJobMoneyPayoutPerSecond():Double{
@@ -355,7 +355,7 @@ class Job:Upgradeable {
         }
 
         // apply the calorie requirement decrement
-        this.calorieRequirement = getCurrentJobSingleCalorieRequirement();
+        this.calorieRequirement = currentJobSingleCalorieRequirement;
         // The stored requirements now hold the reduced value. Example: 450 with a 50 decrement
         // becomes 300.
         this.nextCalorieRequirement = getNextJobSingleCalorieRequirement();

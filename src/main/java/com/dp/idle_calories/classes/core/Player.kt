@@ -200,9 +200,9 @@ class Player {
 
     fun upgrade(u : Upgradeable) {
 
-        if (stats.money < u.costToUpgrade) return
+        if (stats.money < u.getCostToUpgrade()) return
 
-        stats.deduceMoney(u.costToUpgrade)
+        stats.deduceMoney(u.getCostToUpgrade())
         u.upgrade()
 
     }
@@ -233,35 +233,35 @@ class Player {
 
     fun getCurrentRunningJobMoneyPayout() : Double {
 
-        return currentJob.currentTotalPayout * ((100 + stats.clickMoneyBonus) / 100)
+        return currentJob.getCurrentTotalPayout() * ((100 + stats.clickMoneyBonus) / 100)
 
     }
 
-    fun getCurrentManualMoneyPayout() : Double {
+    val currentManualMoneyPayout : Double get() {
 
-        var manualPayout = getEligibleWorkers() * currentJob.currentSinglePayout * ((100 + stats.clickMoneyBonus) / 100)
+        var manualPayout = getEligibleWorkers() * currentJob.getCurrentSinglePayout() * ((100 + stats.clickMoneyBonus) / 100)
         
         // With no eligible worker the product is 0, so the single-job payout is shown instead of
         // zero.
-        if (manualPayout == 0.toDouble()) manualPayout = currentJob.currentSinglePayout
+        if (manualPayout == 0.toDouble()) manualPayout = currentJob.getCurrentSinglePayout()
         
         return manualPayout
 
     }
 
-    fun getCurrentManualCaloriePayout() : Double {
+    val currentManualCaloriePayout : Double get() {
 
         return currentFood.currentSingleCaloriePayout * ((100 + stats.clickCalorieBonus) / 100)
 
     }
 
-    fun getNextManualCaloriePayout() : Double {
+    val nextManualCaloriePayout : Double get() {
 
-        return currentFood.nextSingleCaloriePayout * ((100 + stats.clickCalorieBonus) / 100)
+        return currentFood.getNextSingleCaloriePayout() * ((100 + stats.clickCalorieBonus) / 100)
 
     }
 
-    fun getCurrentJobCost() : Double {
+    val currentJobCost : Double get() {
 
         var currentJobCost = getEligibleWorkers() * currentJob.currentJobSingleCalorieRequirement
 
@@ -301,7 +301,7 @@ class Player {
 
             if (unlockables.passiveWork) {
 
-                stats.addMoney(getPassiveWorkersIncome() * delta)
+                stats.addMoney(passiveWorkersIncome * delta)
 
             }
 
@@ -347,12 +347,12 @@ class Player {
     }
 
     fun getFeederSinglePassiveCalorieProduction() : Double {
-        val totalFeeds = workers.singleFeedPerSecondRate
+        val totalFeeds = workers.getSingleFeedPerSecondRate()
         return totalFeeds * currentFood.currentSingleCaloriePayout * workers.basePassiveFeedEfficiency
     }
 
     private fun singlePassiveJobCalorieRequirement() : Double {
-        return  currentJob.singleJobCalorieRequirementPerSecond
+        return  currentJob.getSingleJobCalorieRequirementPerSecond()
     }
 
     private fun eligiblePassiveJobsPerSecond() : Int {
@@ -364,7 +364,7 @@ class Player {
     private fun actualPassiveJobsPerSecond() : Int {
         // Passive jobs are limited by both the calories available and
         // workers.assignedWorkerSpecialists.
-        return Math.min( eligiblePassiveJobsPerSecond() , workers.assignedWorkerSpecialists)
+        return Math.min( eligiblePassiveJobsPerSecond() , workers.getAssignedWorkerSpecialists())
     }
 
     fun remainingFeedersPassiveCaloriesPerSecond() : Double {
@@ -373,8 +373,8 @@ class Player {
         return getFeedersPassiveCalorieProduction() - (actualPassiveJobsPerSecond() * singlePassiveJobCalorieRequirement())
     }
 
-    fun getPassiveWorkersIncome() : Double {
-        return actualPassiveJobsPerSecond() * currentJob.singleJobMoneyPayoutPerSecond * workers.totalPassiveWorkEfficiency
+    val passiveWorkersIncome : Double get() {
+        return actualPassiveJobsPerSecond() * currentJob.getSingleJobMoneyPayoutPerSecond() * workers.getTotalPassiveWorkEfficiency()
     }
 
     /**
@@ -448,7 +448,7 @@ class Player {
 
     fun buyCurrentNBuildings(b : Building) {
 
-        buyNBuildings(b,b.getCurrentToBuyN())
+        buyNBuildings(b,b.currentToBuyN)
 
     }
 
@@ -676,7 +676,7 @@ class Player {
         // would overwrite each other.
         for (ad in adHolder.listOfInstantAds + adHolder.listOfOvertimeBonusAds) {
 
-            val adJson = ad.getJsonData()
+            val adJson = ad.jsonData
             json[ad.name] = adJson
 
         }
@@ -904,7 +904,7 @@ class Player {
 
     }
 
-    fun getTotalCalorieProductionPerSecond() : Double {
+    val totalCalorieProductionPerSecond : Double get() {
 
         val remaining = remainingFeedersPassiveCaloriesPerSecond()
 
@@ -920,7 +920,7 @@ class Player {
 
     }
 
-    fun getPotentialBuildingsPassiveIncome() : Double {
+    val potentialBuildingsPassiveIncome : Double get() {
 
         var sum = 0.0
 
@@ -938,7 +938,7 @@ class Player {
 
     }
 
-    fun getTotalCalorieRequirement() : Double {
+    val totalCalorieRequirement : Double get() {
 
         var sum = 0.0
 

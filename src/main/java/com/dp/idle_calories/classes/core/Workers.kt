@@ -183,7 +183,7 @@ class Workers {
      * Counts idle employees plus one, so with none idle the limit is still one worker's worth. For
      * example, 3 idle at 2000 gives 8000.
      */
-    fun getCalorieLimit() = singleCalorieLimit() * (numberOfEmployees + 1)
+    val calorieLimit get() = singleCalorieLimit() * (numberOfEmployees + 1)
 
     /**
      * With baseCost 8, no decrements and multiplier 1.2, the third hire (2 already hired) costs 8

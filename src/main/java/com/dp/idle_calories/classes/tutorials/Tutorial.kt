@@ -17,7 +17,7 @@ abstract class Tutorial(var mainActivity: MainActivity) {
     abstract class TutorialScreen(var mainActivity: MainActivity) {
         abstract val title: String
         abstract val description: String
-        @DrawableRes abstract val presenterImage: Int
+        @get:DrawableRes abstract val presenterImage: Int
 
         lateinit var listOfViewsToHighlight: ArrayList<Int>
 

@@ -15,12 +15,12 @@ abstract class Upgrade (isUnlocked: Boolean) : Comparable<Upgrade>{
      */
     fun buy(player: Player){
         if(isAffordable(player)){
-            player.stats.deduceMoney(getCost())
+            player.stats.deduceMoney(cost)
             isBought = true
             onBuy(player)
             player.listOfUpgrades.remove(this)
             player.listOfBoughtUpgrades.add(this)
-            unlockNextUpgrade()?.let { player.addUpgrade(it, true) }
+            unlockNextUpgrade()?.let { player.addUpgrade(ArrayList(it.filterNotNull()), true) }
         }
     }
 
@@ -31,24 +31,24 @@ abstract class Upgrade (isUnlocked: Boolean) : Comparable<Upgrade>{
     fun boughtOnLoad(player: Player){
         isBought = true
         player.listOfBoughtUpgrades.add(this)
-        unlockNextUpgrade()?.let { player.addUpgrade(it, true) }
+        unlockNextUpgrade()?.let { player.addUpgrade(ArrayList(it.filterNotNull()), true) }
     }
 
-    abstract fun unlockNextUpgrade(): ArrayList<Upgrade>?
+    abstract fun unlockNextUpgrade(): ArrayList<out Upgrade?>?
 
-    abstract fun getImage(): Int
+    abstract val image: Int
 
-    abstract fun getName(): String
+    abstract val name: String
 
-    abstract fun getDescription(): String
+    abstract val description: String
 
-    abstract fun getCost(): Double
+    abstract val cost: Double
 
     /**
      * Money exactly equal to the cost counts as affordable.
      */
     fun isAffordable(p: Player): Boolean{
-        return p.stats.money >= getCost()
+        return p.stats.money >= cost
     }
 
     /**
@@ -67,9 +67,9 @@ abstract class Upgrade (isUnlocked: Boolean) : Comparable<Upgrade>{
      * return 0.
      */
     override fun compareTo(other: Upgrade): Int {
-        if(getCost() > other.getCost())
+        if(cost > other.cost)
             return -1
-        else if (getCost() < other.getCost())
+        else if (cost < other.cost)
             return 1
         return 0
     }

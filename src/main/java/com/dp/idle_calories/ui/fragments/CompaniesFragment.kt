@@ -97,12 +97,12 @@ class CompaniesFragment : Fragment(), Updateable {
                 // IN MAX MODE, EACH COMPANY'S AMOUNT TO BUY TRACKS WHAT THE PLAYER CAN AFFORD NOW;
                 // IT IS ONLY WRITTEN WHEN IT CHANGED.
                 if (parentFragment.buyButtonManager.state == BuyButtonStateManager.BuyButtonState.MAX) {
-                    val currentToBuyN =it.getCurrentToBuyN()
+                    val currentToBuyN =it.currentToBuyN
                     val maxBuyableN = it.maxPurchasableBuildings(
                             parentFragment.parentActivity.player
                     )
                     if (maxBuyableN != currentToBuyN) {
-                        it.setCurrentToBuyN(maxBuyableN)
+                        it.currentToBuyN = maxBuyableN
                     }
                 }
             }

@@ -98,11 +98,11 @@ class FoodGeneratorsFragment : Fragment(), Updateable {
             // IN MAX MODE, KEEP EACH GENERATOR'S AMOUNT TO BUY AT THE AFFORDABLE MAXIMUM
             if (parentFragment.buyButtonManager.state == BuyButtonStateManager.BuyButtonState.MAX) {
                 parentFragment.parentActivity.player.listOfFoodGenerators.forEach{
-                    val currentN = it.getCurrentToBuyN()
+                    val currentN = it.currentToBuyN
                     val calculatedMaxN = it.maxPurchasableBuildings(parentFragment.parentActivity.player)
                     // ONLY SET WHEN THE AFFORDABLE MAXIMUM DIFFERS FROM THE CURRENT AMOUNT.
                     if (currentN != calculatedMaxN) {
-                        it.setCurrentToBuyN(calculatedMaxN)
+                        it.currentToBuyN = calculatedMaxN
                     }
                 }
             }

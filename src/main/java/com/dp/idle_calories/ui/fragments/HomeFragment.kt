@@ -243,10 +243,10 @@ class HomeFragment : Fragment(), BackgroundChangeable {
         if (buyButtonManager.state != BuyButtonStateManager.BuyButtonState.MAX) {
             /** Makes every building to buy the same amount */
             for (building in parentActivity.player.listOfFoodGenerators)
-                building.setCurrentToBuyN(buyButtonManager.value)
+                building.currentToBuyN = buyButtonManager.value
             /** Makes every building to buy the same amount */
             for (building in parentActivity.player.listOfMoneyGenerators)
-                building.setCurrentToBuyN(buyButtonManager.value)
+                building.currentToBuyN = buyButtonManager.value
         }
     }
 

@@ -261,7 +261,7 @@ class ManualWorkFragment: Fragment(), Updateable {
 
             //next job info
             nextJobButton.setImageResource(player.currentJob.nextImageId)
-            nextJobYieldTextView.text = NumberFormatter.formatCurrency(player.currentJob.nextSinglePayout, player.settings.numberFormatMethod) + "/" + player.currentJob.nextDuration + "s"
+            nextJobYieldTextView.text = NumberFormatter.formatCurrency(player.currentJob.getNextSinglePayout(), player.settings.numberFormatMethod) + "/" + player.currentJob.nextDuration + "s"
             nextJobCostTextView.text = NumberFormatter.formatCurrency(player.currentJob.nextCost, player.settings.numberFormatMethod)
 
             // This must run after the employees label above, because it replaces that text with
@@ -281,7 +281,7 @@ class ManualWorkFragment: Fragment(), Updateable {
                 // is 75. This relies on the bar max of 100 set in onViewCreated.
                 val progress: Int = 100 - (player.currentJob.jobCounter.remaining / (player.currentJob.duration.toDouble() * 1000) * 100).toInt()
                 manualWorkProgressBar.progress = progress
-                manualWorkTimeLeft.text = NumberFormatter.formatCurrency(player.currentRunningJobMoneyPayout, NumberFormatter.Companion.FormatType.SHORT) + " in " + TimeFormatter.formatTimeSingleSuffix(player.currentJob.jobCounter.remaining)
+                manualWorkTimeLeft.text = NumberFormatter.formatCurrency(player.getCurrentRunningJobMoneyPayout(), NumberFormatter.Companion.FormatType.SHORT) + " in " + TimeFormatter.formatTimeSingleSuffix(player.currentJob.jobCounter.remaining)
             } else {
                 workButton.alpha = 1.0f
                 autoDistributeButton.isEnabled = true

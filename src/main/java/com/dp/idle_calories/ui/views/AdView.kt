@@ -62,10 +62,10 @@ class AdView(context: Context, ad: AdReward, m: MainActivity) : ConstraintLayout
      * and the countdown is GONE then, taking no space.
      */
     fun update(player: Player) {
-        adWatchButton.isEnabled=ad.isAvailable()
+        adWatchButton.isEnabled=ad.isAvailable
         val remainingTime = ad.remainingTime
         timeRemainingTextView.text = TimeFormatter.formatTimeSingleSuffix(remainingTime)
-        if (ad.isAvailable()) {
+        if (ad.isAvailable) {
             timeRemainingTextView.visibility = View.GONE
         } else {
             timeRemainingTextView.visibility = View.VISIBLE

@@ -75,7 +75,7 @@ class FoodGeneratorView(context: Context,
         player.stats.money.compareTo(foodGenerator.currentCostToBuy)
 
         if (foodGenerator.isRunning) {
-            progressBar.progress = foodGenerator.getRemainingPercentage()
+            progressBar.progress = foodGenerator.remainingPercentage
             progressAndIncomeTextView.text = foodGenerator.pendingIncomeAndTime(player)
         } else {
             progressBar.progress = 0

@@ -18,7 +18,7 @@ abstract class CompanyAutomaticUpgrade(boughtOverride: Boolean) :
 
     override fun onBuy(player: Player) {
         val building = player.getBuilding(company)
-        building!!.isAutomaticWorking = true
+        building!!.automaticWorking = true
     }
 
     override val description: String

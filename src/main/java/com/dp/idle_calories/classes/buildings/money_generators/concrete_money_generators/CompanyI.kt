@@ -14,7 +14,7 @@ class CompanyI : Company()
     override val baseCost: Double
         get() = 820000.0
 
-    override fun getImage(): Int  = R.drawable.cleaning_service
+    override val image: Int get() = R.drawable.cleaning_service
 
     override val uniqueName: String
         get() = "Cleaning company"

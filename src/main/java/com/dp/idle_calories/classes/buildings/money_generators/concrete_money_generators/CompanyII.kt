@@ -14,7 +14,7 @@ class CompanyII : Company()
     override val baseCost: Double
         get() = 6560000.0
 
-    override fun getImage(): Int  = R.drawable.taxi_company
+    override val image: Int get() = R.drawable.taxi_company
 
     override val uniqueName: String
         get() = "Taxi company"

@@ -14,7 +14,7 @@ class CompanyIII: Company()
     override val baseCost: Double
         get() = 52500000.0
 
-    override fun getImage(): Int = R.drawable.hypermarket
+    override val image: Int get() = R.drawable.hypermarket
 
     override val uniqueName: String
         get() = "Hypermarket"

@@ -14,7 +14,7 @@ class CompanyIV : Company()
     override val baseCost: Double
         get() = 420000000.0
 
-    override fun getImage(): Int = R.drawable.marketing_agency
+    override val image: Int get() = R.drawable.marketing_agency
 
     override val uniqueName: String
         get() = "Marketing agency"

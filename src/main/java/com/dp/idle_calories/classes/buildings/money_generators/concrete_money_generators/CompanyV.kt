@@ -14,7 +14,7 @@ class CompanyV: Company()
     override val baseCost: Double
         get() = 6300000000.0
 
-    override fun getImage(): Int = R.drawable.stockbrokering
+    override val image: Int get() = R.drawable.stockbrokering
 
     override val uniqueName: String
         get() = "Stockbroking firm"

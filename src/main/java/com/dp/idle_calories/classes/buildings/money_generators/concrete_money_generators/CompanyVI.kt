@@ -13,7 +13,7 @@ class CompanyVI : Company()
     override val baseCost: Double
         get() = 95000000000.0
 
-    override fun getImage(): Int = R.drawable.accounting_firm
+    override val image: Int get() = R.drawable.accounting_firm
 
     override val uniqueName: String
         get() = "Accounting office"

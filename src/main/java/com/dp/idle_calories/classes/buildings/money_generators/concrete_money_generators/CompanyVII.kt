@@ -14,7 +14,7 @@ class CompanyVII : Company()
     override val baseCost: Double
         get() = 1430000000000.0
 
-    override fun getImage(): Int = R.drawable.space_travel_agency
+    override val image: Int get() = R.drawable.space_travel_agency
 
     override val uniqueName: String
         get() = "Space-travel agency"

@@ -14,7 +14,7 @@ class CompanyVIII: Company()
     override val baseCost: Double
         get() = 21250000000000.0
 
-    override fun getImage(): Int = R.drawable.multiverse_bank
+    override val image: Int get() = R.drawable.multiverse_bank
 
     override val uniqueName: String
         get() = "Multi-verse Bank"

@@ -9,16 +9,16 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * delay without player action.
  */
 class FirstScreenFoodGenerators(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Automated food production"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // "\n\n" separates paragraphs and a single "\n" breaks a line within one.
         return "Here are your food businesses!\n\nEach of these businesses will award you a certain amount of calories after a short delay.\nOnce bought, these businesses will keep running with no action necessary on your part.\n\nNeat, isn't it?"
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 }

@@ -5,11 +5,11 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.tutorials.Tutorial
 
 class CaloriesScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Calories"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // The trailing "\n" leaves an empty final line in the description.
         return "Up there you can find your calories.\n\nYou need calories in order for you and your employees to be able to work.\n"
     }
@@ -21,7 +21,7 @@ class CaloriesScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainA
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_top_left
     }
 }

@@ -8,11 +8,11 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * Last screen of the starting sequence; the title marks that sequence as finished.
  */
 class EndScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Starting tutorial done."
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "That's it for now!\n\nI'll talk to you again soon, but that's all for now!\n\nI will now let you work and put your first step down on your way to riches!"
     }
 
@@ -21,7 +21,7 @@ class EndScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivi
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 }

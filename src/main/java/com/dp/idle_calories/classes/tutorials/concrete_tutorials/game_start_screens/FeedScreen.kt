@@ -5,11 +5,11 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.tutorials.Tutorial
 
 class FeedScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Eating"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // The text refers to the Burger button at the bottom, which is why the bottom-left image
         // is used.
         return "The Burger button on the bottom is how you feed yourself and your employees.\n\nEach tap instantly awards you a certain amount of calories based on the food that you are eating."
@@ -20,7 +20,7 @@ class FeedScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActiv
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_bottom_left
     }
 }

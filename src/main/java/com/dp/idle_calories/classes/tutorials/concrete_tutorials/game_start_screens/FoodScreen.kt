@@ -5,11 +5,11 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.tutorials.Tutorial
 
 class FoodScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Food"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // The text refers to the button under the calories, which is why the top-left image is
         // paired with it.
         return "The button below your calories is where you buy more calorie-dense foods.\n\nEvery next food you get awards increasingly more calories per click.\n\nThe cost and amount of calories per click is shown to the right of the food."
@@ -20,7 +20,7 @@ class FoodScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActiv
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_top_left
     }
 }

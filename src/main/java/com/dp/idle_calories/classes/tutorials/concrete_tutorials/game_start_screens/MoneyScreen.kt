@@ -5,11 +5,11 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.tutorials.Tutorial
 
 class MoneyScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Money balance"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // The text refers to the right side of the screen, which matches the top-right image.
         return " On the the right side of the screen is your current balance.\n\nYou can use the money to buy new foods, unlock new jobs and hire new employees, but you can do a bunch of stuff which we will talk about later on."
     }
@@ -19,7 +19,7 @@ class MoneyScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActi
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return  R.drawable.tutorial_top_right
     }
 }

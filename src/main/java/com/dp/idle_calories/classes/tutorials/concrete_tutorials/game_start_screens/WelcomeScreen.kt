@@ -7,11 +7,11 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
 class WelcomeScreen (mainActivity: MainActivity):
     Tutorial.TutorialScreen(mainActivity)  {
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Welcome to the Idle Calories project!"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // host_name is looked up from resources on every call; getString throws
         // Resources.NotFoundException if that string is absent.
         return "Hello there!\n" +
@@ -27,7 +27,7 @@ class WelcomeScreen (mainActivity: MainActivity):
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 }

@@ -5,11 +5,11 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.tutorials.Tutorial
 
 class WorkScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Working"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // The text refers to the Hammer button, so the bottom-right image is paired with it.
         return "By tapping the Hammer button over there, you start to work and after a delay you receive money.\n\nEach job requires that you have a certain amount of calories to work.\n\nDepending on your calories, when working, none, some or all of the employees will join you."
     }
@@ -19,7 +19,7 @@ class WorkScreen(mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActiv
         return ArrayList()
     }
 
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_bottom_right
     }
 }

@@ -8,7 +8,7 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * Opens the upgrades tutorial. All three upgrades screens use the same tutorial_straight drawable.
  */
 class FirstScreenUpgrades(mainActivity: MainActivity): Tutorial.TutorialScreen(mainActivity) {
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 
@@ -20,11 +20,11 @@ class FirstScreenUpgrades(mainActivity: MainActivity): Tutorial.TutorialScreen(m
         return ArrayList()
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "You found the upgrades!\n\nHere you can spend your money and buy various improvements which will speed up your progress."
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Speed-up your progress"
     }
 }

@@ -9,7 +9,7 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * behaviour.
  */
 class SecondScreenUpgrades (mainActivity: MainActivity) : Tutorial.TutorialScreen(mainActivity) {
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 
@@ -17,12 +17,12 @@ class SecondScreenUpgrades (mainActivity: MainActivity) : Tutorial.TutorialScree
      * "When you can afford it" matches Upgrade.buy, which also accepts money exactly equal to the
      * cost.
      */
-    override fun getDescription(): String {
+    override val description: String get() {
         return "To buy an upgrade, simply tap on it when you can afford it." +
                 "\nWhenever you can afford an upgrade, it will be lit up in green."
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Buying an upgrade"
     }
 }

@@ -9,19 +9,19 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * them.
  */
 class EndScreenWorkers (mainActivity: MainActivity): Tutorial.TutorialScreen(mainActivity) {
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 
     /**
      * Keep this warning in step with how assigning employees limits who can do manual jobs.
      */
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Of course, be sure to often check on the available upgrades, there are some which can improve your passive income!" +
                 "\n\nLast but not least, you should keep in mind that every employee that you put to work will not be able to work with you on manual jobs!"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Income production upgrades"
     }
 

@@ -8,7 +8,7 @@ import com.dp.idle_calories.classes.tutorials.Tutorial
  * Workers screen about offline income, which continues while the game is closed.
  */
 class FourthScreenWorkers(mainActivity: MainActivity): Tutorial.TutorialScreen(mainActivity) {
-    override fun getPresenterImage(): Int {
+    override val presenterImage: Int get() {
         return R.drawable.tutorial_straight
     }
 
@@ -16,12 +16,12 @@ class FourthScreenWorkers(mainActivity: MainActivity): Tutorial.TutorialScreen(m
      * Promises offline earnings and warns that workers need feeding employees. Reword it if either
      * rule changes.
      */
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Since your employees will work around the clock, you also get money when offline." +
                 "\n\nJust be sure to put enough feeding employees to sustain your workers!"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Offline production upgrades"
     }
 }

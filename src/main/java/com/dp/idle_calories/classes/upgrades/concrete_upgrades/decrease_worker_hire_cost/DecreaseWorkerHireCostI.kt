@@ -7,22 +7,22 @@ import java.util.ArrayList
 
 class DecreaseWorkerHireCostI(unlocked: Boolean): DecreaseHireCost(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Global employment I"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 250000.0
     }
 
-    override fun getHireMultiplierDecrement(): Double {
+    override val hireMultiplierDecrement: Double get() {
         return 0.04
     }
 
     /**
      * The value 900.00 is returned as is, without any conversion here.
      */
-    override fun getHireDecrementPercentage(): Double {
+    override val hireDecrementPercentage: Double get() {
         return 900.00
     }
 

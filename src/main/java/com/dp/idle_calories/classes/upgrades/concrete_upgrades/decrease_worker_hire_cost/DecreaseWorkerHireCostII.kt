@@ -7,19 +7,19 @@ import java.util.ArrayList
 
 class DecreaseWorkerHireCostII(unlocked: Boolean): DecreaseHireCost(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Cheap work force I"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 3800000.0
     }
 
-    override fun getHireMultiplierDecrement(): Double {
+    override val hireMultiplierDecrement: Double get() {
         return 0.01
     }
 
-    override fun getHireDecrementPercentage(): Double {
+    override val hireDecrementPercentage: Double get() {
         return 1000.00
     }
 

@@ -8,15 +8,15 @@ import java.util.ArrayList
 
 class ClickToSpeedupWork(unlocked: Boolean): Upgrade(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Efficient slacking I"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Touching the screen shortens the current duration of the work by +2% per click"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 150000.0
     }
 
@@ -28,7 +28,7 @@ class ClickToSpeedupWork(unlocked: Boolean): Upgrade(unlocked) {
         player.stats.clickCurrentJobShortenDuration += 2
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.click_to_decrease_work_duration
     }
 

@@ -35,15 +35,15 @@ import java.util.ArrayList
  * offers 24 follow-up upgrades.
  */
 class CompanyUnlockUpgrade(unlocked: Boolean): Upgrade(unlocked) {
-    override fun getName(): String {
+    override val name: String get() {
         return "Entrepreneur license"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Unlocks businesses for purchase and removes the calorie cap"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 10000000.0
     }
 
@@ -57,7 +57,7 @@ class CompanyUnlockUpgrade(unlocked: Boolean): Upgrade(unlocked) {
         player.unlockables.caloriesNoCap=true
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.buildings_upgrade
     }
 

@@ -9,16 +9,16 @@ import java.util.ArrayList
 
 class FeederSpecialisationUpgrade(unlocked: Boolean) : Upgrade(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Food management"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Enables passive calorie income.\n\n" +
                 "Food employees provide 75% food calories, with an upgradable base rate of 1/s.\n"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 100.0
     }
 
@@ -30,7 +30,7 @@ class FeederSpecialisationUpgrade(unlocked: Boolean) : Upgrade(unlocked) {
         player.unlockables.passiveCalories = true
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.automatic_calories
     }
 

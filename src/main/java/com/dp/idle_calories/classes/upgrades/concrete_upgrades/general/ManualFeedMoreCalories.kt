@@ -8,15 +8,15 @@ import java.util.ArrayList
 
 class ManualFeedMoreCalories(unlocked: Boolean): Upgrade(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "The boss is eating with us!"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Manual feeding now awards 300% more calories"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 350000.0
     }
 
@@ -28,7 +28,7 @@ class ManualFeedMoreCalories(unlocked: Boolean): Upgrade(unlocked) {
         player.stats.clickCalorieBonus += 300
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.increase_calories_from_manual_feeding
     }
 

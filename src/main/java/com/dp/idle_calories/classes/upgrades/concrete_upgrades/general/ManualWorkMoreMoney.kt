@@ -8,15 +8,15 @@ import java.util.ArrayList
 
 class ManualWorkMoreMoney(unlocked: Boolean): Upgrade(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "The boss is working with us!"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Manual jobs now pay 200% more"
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 72000.0
     }
 
@@ -26,7 +26,7 @@ class ManualWorkMoreMoney(unlocked: Boolean): Upgrade(unlocked) {
         player.stats.clickMoneyBonus += 200
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.increase_manual_work_money
     }
 

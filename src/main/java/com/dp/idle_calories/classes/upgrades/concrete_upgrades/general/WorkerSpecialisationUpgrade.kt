@@ -8,17 +8,17 @@ import java.util.ArrayList
 
 class WorkerSpecialisationUpgrade(unlocked: Boolean): Upgrade(unlocked) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Work management"
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return "Enables passive money income.\n\n" +
                 "Work employees provide 75% of the current job's income per second,\n" +
                 "under the condition that the passive calorie income is greater than the calorie requirement per second."
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return 150.0
     }
 
@@ -30,7 +30,7 @@ class WorkerSpecialisationUpgrade(unlocked: Boolean): Upgrade(unlocked) {
         player.unlockables.passiveWork = true
     }
 
-    override fun getImage(): Int {
+    override val image: Int get() {
         return R.drawable.automatic_working
     }
 

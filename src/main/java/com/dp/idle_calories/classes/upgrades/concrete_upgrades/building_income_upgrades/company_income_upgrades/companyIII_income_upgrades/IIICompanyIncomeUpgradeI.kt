@@ -10,7 +10,7 @@ import com.dp.idle_calories.utility.ConstantValues
  */
 class IIICompanyIncomeUpgradeI(init: Boolean) : IIICompanyIncomeUpgrade(init) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Longer checkout-belts"
     }
 
@@ -18,15 +18,15 @@ class IIICompanyIncomeUpgradeI(init: Boolean) : IIICompanyIncomeUpgrade(init) {
      * Tier n costs baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
      * DEFAULT_UPGRADE_COST_MULTIPLIER^(n−1). Here n = 1.
      */
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return building.baseCost.times(ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER)
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -9,19 +9,19 @@ import com.dp.idle_calories.utility.ConstantValues
  */
 class IIICompanyIncomeUpgradeII(init: Boolean) : IIICompanyIncomeUpgrade(init) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Cheaper distributors"
     }
 
-    override fun getCost(): Double {
-        return IIICompanyIncomeUpgradeI(false).getCost().times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    override val cost: Double get() {
+        return IIICompanyIncomeUpgradeI(false).cost.times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -9,7 +9,7 @@ import com.dp.idle_calories.utility.ConstantValues
  */
 class IIICompanyIncomeUpgradeIII(init: Boolean) : IIICompanyIncomeUpgrade(init) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Quicker checkout I"
     }
 
@@ -17,14 +17,14 @@ class IIICompanyIncomeUpgradeIII(init: Boolean) : IIICompanyIncomeUpgrade(init) 
      * Recurses through II down to I, giving baseCost × FIRST × DEFAULT². Each call builds two
      * temporary tiers.
      */
-    override fun getCost(): Double {
-        return IIICompanyIncomeUpgradeII(false).getCost().times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)    }
+    override val cost: Double get() {
+        return IIICompanyIncomeUpgradeII(false).cost.times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)    }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -9,7 +9,7 @@ import com.dp.idle_calories.utility.ConstantValues
  */
 class IIICompanyIncomeUpgradeIX(init: Boolean) : IIICompanyIncomeUpgrade(init) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Additional checkout counter I"
     }
 
@@ -17,15 +17,15 @@ class IIICompanyIncomeUpgradeIX(init: Boolean) : IIICompanyIncomeUpgrade(init) {
      * Recurses down to tier I, giving baseCost × FIRST × DEFAULT⁸. Each call builds eight
      * temporary tiers.
      */
-    override fun getCost(): Double {
-        return IIICompanyIncomeUpgradeVIII(false).getCost().times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    override val cost: Double get() {
+        return IIICompanyIncomeUpgradeVIII(false).cost.times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

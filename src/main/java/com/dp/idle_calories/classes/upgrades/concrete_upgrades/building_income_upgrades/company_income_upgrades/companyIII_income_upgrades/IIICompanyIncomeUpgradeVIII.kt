@@ -9,7 +9,7 @@ import com.dp.idle_calories.utility.ConstantValues
  */
 class IIICompanyIncomeUpgradeVIII(init: Boolean) : IIICompanyIncomeUpgrade(init) {
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Bigger trolleys"
     }
 
@@ -17,15 +17,15 @@ class IIICompanyIncomeUpgradeVIII(init: Boolean) : IIICompanyIncomeUpgrade(init)
      * Recurses down to tier I, giving baseCost × FIRST × DEFAULT⁷. Each call builds seven
      * temporary tiers.
      */
-    override fun getCost(): Double {
-        return IIICompanyIncomeUpgradeVII(false).getCost().times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
+    override val cost: Double get() {
+        return IIICompanyIncomeUpgradeVII(false).cost.times(ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -10,12 +10,12 @@ class IIICompanyIncomeUpgradeX : IIICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Cost is found by building the previous tier, locked, and scaling its cost by the default
 	// multiplier, so each step compounds on the one before.
-	override fun getCost(): Double { return IIICompanyIncomeUpgradeIX(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "Additional checkout counter II" }
+	override val cost: Double get() { return IIICompanyIncomeUpgradeIX(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "Additional checkout counter II" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		// Empty, not null: this tier unlocks nothing further.

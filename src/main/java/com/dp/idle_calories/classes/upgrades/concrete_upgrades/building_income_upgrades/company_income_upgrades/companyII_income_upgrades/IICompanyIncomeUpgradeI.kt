@@ -10,12 +10,12 @@ class IICompanyIncomeUpgradeI : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Root of the cost chain: every later tier derives its price from this value, so changing it
 	// rescales all of them.
-	override fun getCost(): Double { return building.baseCost*ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "3000cc engines" }
+	override val cost: Double get() { return building.baseCost*ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "3000cc engines" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		val unlockedUpgrades=ArrayList<Upgrade>()

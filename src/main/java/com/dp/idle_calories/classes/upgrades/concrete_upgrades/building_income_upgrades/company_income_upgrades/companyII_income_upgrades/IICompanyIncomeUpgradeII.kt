@@ -10,10 +10,10 @@ class IICompanyIncomeUpgradeII : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
-	override fun getCost(): Double { return IICompanyIncomeUpgradeI(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "More leg room" }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
+	override val cost: Double get() { return IICompanyIncomeUpgradeI(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "More leg room" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		val unlockedUpgrades=ArrayList<Upgrade>()

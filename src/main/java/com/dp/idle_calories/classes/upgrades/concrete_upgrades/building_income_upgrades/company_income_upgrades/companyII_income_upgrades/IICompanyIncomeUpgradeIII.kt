@@ -10,12 +10,12 @@ class IICompanyIncomeUpgradeIII : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Recurses through II to I, giving building.baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
 	// DEFAULT_UPGRADE_COST_MULTIPLIER²; each call builds a fresh locked instance per earlier tier.
-	override fun getCost(): Double { return IICompanyIncomeUpgradeII(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "Stiffer suspension I" }
+	override val cost: Double get() { return IICompanyIncomeUpgradeII(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "Stiffer suspension I" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		val unlockedUpgrades=ArrayList<Upgrade>()

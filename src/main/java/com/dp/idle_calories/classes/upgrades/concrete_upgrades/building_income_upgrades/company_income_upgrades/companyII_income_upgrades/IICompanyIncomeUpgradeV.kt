@@ -10,12 +10,12 @@ class IICompanyIncomeUpgradeV : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Resolves to building.baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
 	// DEFAULT_UPGRADE_COST_MULTIPLIER⁴; changing an earlier tier's cost shifts this one too.
-	override fun getCost(): Double { return IICompanyIncomeUpgradeIV(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "Air conditioning" }
+	override val cost: Double get() { return IICompanyIncomeUpgradeIV(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "Air conditioning" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		val unlockedUpgrades=ArrayList<Upgrade>()

@@ -10,12 +10,12 @@ class IICompanyIncomeUpgradeVII : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Resolves to building.baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
 	// DEFAULT_UPGRADE_COST_MULTIPLIER⁶, walking all six earlier tiers on every call.
-	override fun getCost(): Double { return IICompanyIncomeUpgradeVI(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "Extra gas tank II" }
+	override val cost: Double get() { return IICompanyIncomeUpgradeVI(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "Extra gas tank II" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		val unlockedUpgrades=ArrayList<Upgrade>()

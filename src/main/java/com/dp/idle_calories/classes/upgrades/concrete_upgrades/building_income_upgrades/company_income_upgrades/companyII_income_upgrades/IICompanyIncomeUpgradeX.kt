@@ -10,12 +10,12 @@ class IICompanyIncomeUpgradeX : IICompanyIncomeUpgrade
 {
 	constructor(unlocked: Boolean) : super(unlocked)
 
-	override fun getIncomeMultiplier(): Double { return 3.0 }
-	override fun getCalorieRequirementMultiplier(): Double { return 2.5 }
+	override val incomeMultiplier: Double get() { return 3.0 }
+	override val calorieRequirementMultiplier: Double get() { return 2.5 }
 	// Ninth compounding step: building.baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
 	// DEFAULT_UPGRADE_COST_MULTIPLIER⁹.
-	override fun getCost(): Double { return IICompanyIncomeUpgradeIX(false).getCost()*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
-	override fun getName(): String { return "Extra gas tank III" }
+	override val cost: Double get() { return IICompanyIncomeUpgradeIX(false).cost*ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER }
+	override val name: String get() { return "Extra gas tank III" }
 	override fun unlockNextUpgrade(): ArrayList<Upgrade>?
 	{
 		// Last tier of this chain; the list stays empty but non-null.

@@ -17,21 +17,21 @@ class IVCompanyIncomeUpgradeI(unlocked : Boolean) : IVCompanyIncomeUpgrade(unloc
         nextUpgrades.add(IVCompanyIncomeUpgradeII(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Later tiers call this on a freshly made instance, so building must already be non-null
         // after construction, or the !! throws.
         return this.building!!.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Louder megaphones"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -16,19 +16,19 @@ class IVCompanyIncomeUpgradeII(unlocked : Boolean) : IVCompanyIncomeUpgrade(unlo
         nextUpgrades.add(IVCompanyIncomeUpgradeIII(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
-        return IVCompanyIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return IVCompanyIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Social media manager I"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -16,21 +16,21 @@ class IVCompanyIncomeUpgradeIII(unlocked : Boolean) : IVCompanyIncomeUpgrade(unl
         nextUpgrades.add(IVCompanyIncomeUpgradeIV(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Each call rebuilds the chain back to tier I, giving baseCost × FIRST × DEFAULT². Nothing
         // is cached between calls.
-        return IVCompanyIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Brighter neon-signs I"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 }

@@ -16,19 +16,19 @@ class IVCompanyIncomeUpgradeIV(unlocked : Boolean) : IVCompanyIncomeUpgrade(unlo
         nextUpgrades.add(IVCompanyIncomeUpgradeV(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
-        return IVCompanyIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return IVCompanyIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Website advertisement"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

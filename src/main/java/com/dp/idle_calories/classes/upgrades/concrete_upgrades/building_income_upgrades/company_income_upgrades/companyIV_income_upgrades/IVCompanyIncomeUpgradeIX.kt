@@ -16,21 +16,21 @@ class IVCompanyIncomeUpgradeIX(unlocked : Boolean) : IVCompanyIncomeUpgrade(unlo
         nextUpgrades.add(IVCompanyIncomeUpgradeX(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals baseCost × FIRST × DEFAULT⁸. Every call goes through eight fresh instances back
         // to tier I.
-        return IVCompanyIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Graffiti-ads"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -17,20 +17,20 @@ class IVCompanyIncomeUpgradeV(unlocked : Boolean) : IVCompanyIncomeUpgrade(unloc
         nextUpgrades.add(IVCompanyIncomeUpgradeVI(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals baseCost × FIRST × DEFAULT⁴, reached through tier IV.
-        return IVCompanyIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Social media manager II"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

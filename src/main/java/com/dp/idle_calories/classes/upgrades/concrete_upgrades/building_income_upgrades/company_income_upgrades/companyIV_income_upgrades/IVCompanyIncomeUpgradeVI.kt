@@ -16,21 +16,21 @@ class IVCompanyIncomeUpgradeVI(unlocked : Boolean) : IVCompanyIncomeUpgrade(unlo
         nextUpgrades.add(IVCompanyIncomeUpgradeVII(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals baseCost × FIRST × DEFAULT⁵. The false passed to tier V is not read by any
         // getCost shown in this chain.
-        return IVCompanyIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Giveaway events"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

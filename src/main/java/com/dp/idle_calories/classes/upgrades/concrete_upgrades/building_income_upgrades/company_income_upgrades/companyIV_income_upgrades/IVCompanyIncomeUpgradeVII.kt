@@ -16,21 +16,21 @@ class IVCompanyIncomeUpgradeVII(unlocked : Boolean) : IVCompanyIncomeUpgrade(unl
         nextUpgrades.add(IVCompanyIncomeUpgradeVIII(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals baseCost × FIRST × DEFAULT⁶, so any change to the default multiplier compounds
         // six times here.
-        return IVCompanyIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Home ad delivery"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -15,20 +15,20 @@ class IVCompanyIncomeUpgradeVIII(unlocked : Boolean) : IVCompanyIncomeUpgrade(un
         nextUpgrades.add(IVCompanyIncomeUpgradeIX(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals baseCost × FIRST × DEFAULT⁷.
-        return IVCompanyIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return IVCompanyIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Brighter neon-signs II"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

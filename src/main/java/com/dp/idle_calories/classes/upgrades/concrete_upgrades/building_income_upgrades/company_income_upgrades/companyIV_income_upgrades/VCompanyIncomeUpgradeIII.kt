@@ -20,21 +20,21 @@ class VCompanyIncomeUpgradeIII(unlocked : Boolean) : VCompanyIncomeUpgrade(unloc
         nextUpgrades.add(VCompanyIncomeUpgradeIV(true))
         return nextUpgrades
     }
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Steps up from company V tier II's cost by the default multiplier, the same way each
         // company IV tier steps up from its predecessor.
-        return VCompanyIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VCompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Crypto-currency investment"
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 

@@ -20,19 +20,19 @@ class ICompanyIncomeUpgradeI(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnlo
     /**
      * Changing this rescales the cost of all ten tiers.
      */
-    override fun getCost(): Double {
+    override val cost: Double get() {
         return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Wider brooms I"
     }
 

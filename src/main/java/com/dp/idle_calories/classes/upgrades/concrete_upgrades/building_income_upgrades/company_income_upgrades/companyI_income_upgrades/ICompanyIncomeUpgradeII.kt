@@ -17,19 +17,19 @@ class ICompanyIncomeUpgradeII(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnl
         return list
     }
 
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Black disposal bags"
     }
 

@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeIII(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUn
      * The cost recurses through tiers II and I, giving baseCost × FIRST × DEFAULT². Each call
      * builds two temporary locked upgrades on the way down.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Window washers"
     }
 

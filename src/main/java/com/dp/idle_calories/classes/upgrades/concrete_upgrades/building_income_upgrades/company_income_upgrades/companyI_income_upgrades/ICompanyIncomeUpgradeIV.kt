@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeIV(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnl
      * The cost recurses through tiers III, II and I, giving baseCost × FIRST × DEFAULT³. Each call
      * builds three temporary locked upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Self-drying towels"
     }
 

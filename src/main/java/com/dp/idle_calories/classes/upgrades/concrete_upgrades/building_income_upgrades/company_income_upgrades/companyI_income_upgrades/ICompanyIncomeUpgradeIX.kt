@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeIX(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnl
      * This builds on tier VIII, the tier before it, giving baseCost × FIRST × DEFAULT⁸. Each call
      * builds eight nested temporary upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Faster cleaning robots"
     }
 

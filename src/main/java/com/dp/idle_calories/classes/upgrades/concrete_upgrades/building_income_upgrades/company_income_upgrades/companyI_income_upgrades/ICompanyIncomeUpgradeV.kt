@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeV(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnlo
      * The cost recurses down to tier I, giving baseCost × FIRST × DEFAULT⁴. Each call builds four
      * temporary locked upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Self-disposing garbage cans"
     }
 

@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeVI(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnl
      * The cost recurses down to tier I, giving baseCost × FIRST × DEFAULT⁵. Each call builds five
      * temporary locked upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Wider brooms II"
     }
 

@@ -21,19 +21,19 @@ class ICompanyIncomeUpgradeVIII(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isU
      * The cost recurses down to tier I, giving baseCost × FIRST × DEFAULT⁷. Each call builds seven
      * temporary locked upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Diesel-powered vacuum cleaner"
     }
 

@@ -19,19 +19,19 @@ class ICompanyIncomeUpgradeX(isUnlocked: Boolean) : ICompanyIncomeUpgrade(isUnlo
      * The cost recurses down to tier I, giving baseCost × FIRST × DEFAULT⁹. Each call builds nine
      * nested temporary upgrades.
      */
-    override fun getCost(): Double {
-        return ICompanyIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return ICompanyIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Wider brooms III"
     }
 

@@ -17,7 +17,7 @@ class VIICompanyIncomeUpgradeI(shouldAddToUpgradesList: Boolean) : VIICompanyInc
     override val cost: Double get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Faster space shuttles"
+    override val name: String get() = "Faster space shuttles"
     /**
      * Only unlocking passes true. Cost lookups build tiers with false.
      */

@@ -10,6 +10,6 @@ class VIICompanyIncomeUpgradeII(shouldAddToUpgradesList: Boolean) : VIICompanyIn
     override val cost: Double get() = VIICompanyIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Lighter cockpit"
+    override val name: String get() = "Lighter cockpit"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeIII(true))
 }

@@ -10,6 +10,6 @@ class VIICompanyIncomeUpgradeIII(shouldAddToUpgradesList: Boolean) : VIICompanyI
     override val cost: Double get() = VIICompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Double-row seats"
+    override val name: String get() = "Double-row seats"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeIV(true))
 }

@@ -14,6 +14,6 @@ class VIICompanyIncomeUpgradeIV(shouldAddToUpgradesList: Boolean) : VIICompanyIn
     override val cost: Double get() = VIICompanyIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "On-board canteen"
+    override val name: String get() = "On-board canteen"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeV(true))
 }

@@ -14,6 +14,6 @@ class VIICompanyIncomeUpgradeIX(shouldAddToUpgradesList: Boolean) : VIICompanyIn
     override val cost: Double get() = VIICompanyIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Double capacity"
+    override val name: String get() = "Double capacity"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeX(true))
 }

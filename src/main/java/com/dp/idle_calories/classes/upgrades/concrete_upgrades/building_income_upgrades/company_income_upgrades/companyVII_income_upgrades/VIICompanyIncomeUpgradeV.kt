@@ -14,6 +14,6 @@ class VIICompanyIncomeUpgradeV(shouldAddToUpgradesList: Boolean) : VIICompanyInc
     override val cost: Double get() = VIICompanyIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Sightseeing tours"
+    override val name: String get() = "Sightseeing tours"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeVI(true))
 }

@@ -18,6 +18,6 @@ class VIICompanyIncomeUpgradeVI(shouldAddToUpgradesList: Boolean) : VIICompanyIn
      */
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Moon-walking expeditions"
+    override val name: String get() = "Moon-walking expeditions"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeVII(true))
 }

@@ -14,6 +14,6 @@ class VIICompanyIncomeUpgradeVII(shouldAddToUpgradesList: Boolean) : VIICompanyI
     override val cost: Double get() = VIICompanyIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Venus suntanning sessions"
+    override val name: String get() = "Venus suntanning sessions"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeVIII(true))
 }

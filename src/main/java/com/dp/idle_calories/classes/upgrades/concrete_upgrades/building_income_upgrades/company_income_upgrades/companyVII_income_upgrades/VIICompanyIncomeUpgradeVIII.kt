@@ -14,6 +14,6 @@ class VIICompanyIncomeUpgradeVIII(shouldAddToUpgradesList: Boolean) : VIICompany
     override val cost: Double get() = VIICompanyIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Jupiter gas swimming lessons"
+    override val name: String get() = "Jupiter gas swimming lessons"
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? = arrayListOf(VIICompanyIncomeUpgradeIX(true))
 }

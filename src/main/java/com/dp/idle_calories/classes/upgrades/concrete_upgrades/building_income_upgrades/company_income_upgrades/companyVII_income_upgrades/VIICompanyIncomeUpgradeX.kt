@@ -14,7 +14,7 @@ class VIICompanyIncomeUpgradeX(shouldAddToUpgradesList: Boolean) : VIICompanyInc
     override val cost: Double get() = VIICompanyIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0
-    override fun getName(): String = "Expanded fuel storage"
+    override val name: String get() = "Expanded fuel storage"
     /**
      * Returns an empty list rather than null, so this last tier unlocks nothing.
      */

@@ -16,21 +16,21 @@ class VICompanyIncomeUpgradeI constructor(isExecutable:Boolean):VICompanyIncomeU
 
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // This is the only tier priced straight from the building: baseCost ×
         // FIRST_UPGRADE_COST_MULTIPLIER.
         return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Thicker ledgers I"
     }
 }

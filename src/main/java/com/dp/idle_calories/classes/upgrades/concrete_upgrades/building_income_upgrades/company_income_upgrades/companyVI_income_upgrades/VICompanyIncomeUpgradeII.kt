@@ -15,19 +15,19 @@ class VICompanyIncomeUpgradeII constructor(isExecutable:Boolean):VICompanyIncome
         return upgradeList
     }
 
-    override fun getCost(): Double {
-        return VICompanyIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return VICompanyIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Tax loop-holes"
     }
 }

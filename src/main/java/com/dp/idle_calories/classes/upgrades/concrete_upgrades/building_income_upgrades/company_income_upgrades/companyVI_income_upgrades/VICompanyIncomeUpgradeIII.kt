@@ -15,21 +15,21 @@ class VICompanyIncomeUpgradeIII constructor(isExecutable:Boolean):VICompanyIncom
         return upgradeList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Recurses through II down to I: baseCost × FIRST × DEFAULT². If DEFAULT were 10, this
         // would cost a hundred times tier I.
-        return VICompanyIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VICompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Swiss bank accounts"
     }
 }

@@ -14,21 +14,21 @@ class VICompanyIncomeUpgradeIX constructor(isExecutable:Boolean):VICompanyIncome
         return upgradeList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Chains back through VIII, VII and VI to the tier V class in companyV_income_upgrades, so
         // this is that class's cost × DEFAULT⁴.
-        return VICompanyIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VICompanyIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Tax-haven hunters"
     }
 }

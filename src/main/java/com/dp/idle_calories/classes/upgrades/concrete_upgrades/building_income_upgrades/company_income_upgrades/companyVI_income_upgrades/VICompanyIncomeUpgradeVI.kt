@@ -14,21 +14,21 @@ class VICompanyIncomeUpgradeVI constructor(isExecutable:Boolean):VICompanyIncome
         return upgradeList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The price rests on the tier V class imported from companyV_income_upgrades, so changing
         // that class moves VI through IX too. Here it is that cost × DEFAULT.
-        return VICompanyIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VICompanyIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Thicker ledgers II"
     }
 }

@@ -12,24 +12,24 @@ class VICompanyIncomeUpgradeVII constructor(isExecutable:Boolean):VICompanyIncom
         return upgradeList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Equals the imported tier V cost × DEFAULT². Two temporary instances are built on each
         // call.
-        return VICompanyIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VICompanyIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
     /**
      * Every tier in this chain uses 2.5 and 3.0. Tiers differ only in cost, successor and name.
      */
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Tax-evading money donations"
     }
 }

@@ -15,21 +15,21 @@ class VICompanyIncomeUpgradeVIII constructor(isExecutable:Boolean):VICompanyInco
         return upgradeList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Walks VII and VI back to the imported tier V, giving that cost × DEFAULT³. It is
         // recomputed on every call.
-        return VICompanyIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VICompanyIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getCalorieRequirementMultiplier(): Double {
+    override val calorieRequirementMultiplier: Double get() {
         return 2.5
     }
 
-    override fun getIncomeMultiplier(): Double {
+    override val incomeMultiplier: Double get() {
         return 3.0
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Expense inflation"
     }
 }

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeI(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Powerful ovens I"
+    override val name: String get() = "Powerful ovens I"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -15,5 +15,5 @@ class IIIFarmIncomeUpgradeI(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(u
         return nextUpgrade
     }
 
-    override fun getCost(): Double = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
 }

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName() = "Softer dough"
+    override val name get() = "Softer dough"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -16,5 +16,5 @@ class IIIFarmIncomeUpgradeII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(
         return nextUpgrade
     }
 
-    override fun getCost(): Double = IIIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeIII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Crispy garlic bread"
+    override val name: String get() = "Crispy garlic bread"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -16,5 +16,5 @@ class IIIFarmIncomeUpgradeIII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade
         return nextUpgrade
     }
 
-    override fun getCost(): Double = IIIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

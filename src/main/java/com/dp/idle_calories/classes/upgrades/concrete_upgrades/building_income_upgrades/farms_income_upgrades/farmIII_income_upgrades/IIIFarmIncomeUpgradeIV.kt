@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeIV(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Sugar-coated pretzels"
+    override val name: String get() = "Sugar-coated pretzels"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeIV(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(
      * Equals I's cost times the default multiplier cubed (500 × 2³ = 4000). Each call builds three
      * throwaway lower tiers.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeIX(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Powerful ovens II"
+    override val name: String get() = "Powerful ovens II"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeIX(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(
      * Priced from VIII, so I's cost times the default multiplier to the eighth (500 × 2⁸ =
      * 128000). Each call walks eight tiers down.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

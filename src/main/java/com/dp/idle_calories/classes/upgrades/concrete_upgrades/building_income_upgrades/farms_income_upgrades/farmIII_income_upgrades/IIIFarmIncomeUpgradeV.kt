@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeV(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Automatic dough-mixers"
+    override val name: String get() = "Automatic dough-mixers"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeV(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(u
      * Equals I's cost times the default multiplier to the fourth (500 × 2⁴ = 8000). Each call
      * builds four throwaway lower tiers.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeVI(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Longer baguettes I"
+    override val name: String get() = "Longer baguettes I"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeVI(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(
      * Equals I's cost times the default multiplier to the fifth (500 × 2⁵ = 16000). Each call
      * builds five throwaway lower tiers.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

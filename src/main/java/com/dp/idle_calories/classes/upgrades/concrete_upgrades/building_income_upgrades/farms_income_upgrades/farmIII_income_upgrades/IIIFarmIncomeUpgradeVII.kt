@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeVII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Cheese-crust pies"
+    override val name: String get() = "Cheese-crust pies"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeVII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade
      * Equals I's cost times the default multiplier to the sixth (500 × 2⁶ = 32000). Each call
      * builds six throwaway lower tiers.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

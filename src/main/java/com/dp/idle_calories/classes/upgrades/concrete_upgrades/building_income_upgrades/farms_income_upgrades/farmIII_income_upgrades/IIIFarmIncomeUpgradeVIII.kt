@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeVIII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Sesame-sprinklers"
+    override val name: String get() = "Sesame-sprinklers"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrade = ArrayList<Upgrade>()
@@ -20,5 +20,5 @@ class IIIFarmIncomeUpgradeVIII(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrad
      * Equals I's cost times the default multiplier to the seventh (500 × 2⁷ = 64000). Each call
      * builds seven throwaway lower tiers.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

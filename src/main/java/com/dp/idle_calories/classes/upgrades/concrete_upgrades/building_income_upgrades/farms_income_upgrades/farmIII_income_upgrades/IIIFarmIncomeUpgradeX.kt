@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 import java.util.ArrayList
 
 class IIIFarmIncomeUpgradeX(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(unlocked) {
-    override fun getName(): String = "Longer baguettes II"
+    override val name: String get() = "Longer baguettes II"
 
     /**
      * End of the chain: an empty list, not null, so nothing further unlocks.
@@ -18,5 +18,5 @@ class IIIFarmIncomeUpgradeX(unlocked: Boolean) : IIIFoodGeneratorIncomeUpgrade(u
      * I's cost times the default multiplier to the ninth (500 × 2⁹ = 256000). Each call builds
      * nine throwaway instances.
      */
-    override fun getCost(): Double = IIIFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IIIFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 }

@@ -14,7 +14,7 @@ class IFarmIncomeUpgradeI(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isU
      * Root of the cost chain. For example, a base cost of 100 and a first multiplier of 2 give
      * 200.
      */
-    override fun getCost(): Double = getBuilding().getBaseCost() * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()
@@ -22,5 +22,5 @@ class IFarmIncomeUpgradeI(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isU
         return nextUpgrades
     }
 
-    override fun getName(): String = "Taller wheat stalks"
+    override val name: String get() = "Taller wheat stalks"
 }

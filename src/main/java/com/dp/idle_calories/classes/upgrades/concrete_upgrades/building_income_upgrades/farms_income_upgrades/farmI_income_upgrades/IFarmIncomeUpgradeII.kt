@@ -11,11 +11,11 @@ class IFarmIncomeUpgradeII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(is
     /**
      * Builds a new FoodGeneratorI on every call rather than returning a shared instance.
      */
-    override fun getBuilding(): FoodGenerator = FoodGeneratorI()
+    override val building: FoodGenerator get() = FoodGeneratorI()
 
-    override fun getCost(): Double = IFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "24/7 watering"
+    override val name: String get() = "24/7 watering"
 
     /**
      * Each tier unlocks exactly one successor, so the chain stays linear.

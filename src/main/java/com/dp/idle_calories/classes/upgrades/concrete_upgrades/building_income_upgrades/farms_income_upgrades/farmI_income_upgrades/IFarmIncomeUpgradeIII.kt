@@ -6,9 +6,9 @@ import com.dp.idle_calories.utility.ConstantValues
 
 class IFarmIncomeUpgradeIII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
-    override fun getCost(): Double = IFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Bigger combine harvesters I"
+    override val name: String get() = "Bigger combine harvesters I"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

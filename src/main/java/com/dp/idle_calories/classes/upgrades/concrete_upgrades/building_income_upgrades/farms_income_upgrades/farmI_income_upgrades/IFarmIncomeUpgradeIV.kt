@@ -6,9 +6,9 @@ import com.dp.idle_calories.utility.ConstantValues
 
 class IFarmIncomeUpgradeIV(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
-    override fun getCost(): Double = IFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Cold-resistant seed"
+    override val name: String get() = "Cold-resistant seed"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

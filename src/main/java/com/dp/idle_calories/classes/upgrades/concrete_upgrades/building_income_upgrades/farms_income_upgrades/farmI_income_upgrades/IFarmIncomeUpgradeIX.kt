@@ -10,9 +10,9 @@ class IFarmIncomeUpgradeIX(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(is
      * Equals the first-tier cost × default multiplier⁸, which is 1,312,200 with the example
      * values. Changing any lower tier shifts this cost too.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Denser sowing patterns"
+    override val name: String get() = "Denser sowing patterns"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

@@ -10,9 +10,9 @@ class IFarmIncomeUpgradeV(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isU
      * Depends on tiers IV down to I. With a first-tier cost of 200 and a multiplier of 3: 200 × 3⁴
      * = 16,200.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Calorie-denser seed"
+    override val name: String get() = "Calorie-denser seed"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

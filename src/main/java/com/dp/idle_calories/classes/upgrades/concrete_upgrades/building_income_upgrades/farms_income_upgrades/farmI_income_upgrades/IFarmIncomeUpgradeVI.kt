@@ -10,9 +10,9 @@ class IFarmIncomeUpgradeVI(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(is
      * Six levels of construction per call. The example values give 200 × 3⁵ = 48,600. Reordering
      * the chain changes every cost above the moved tier.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Bigger combine harvesters II"
+    override val name: String get() = "Bigger combine harvesters II"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

@@ -10,9 +10,9 @@ class IFarmIncomeUpgradeVII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(i
      * Example cost: 200 × 3⁶ = 145,800. Each step back down the chain divides this by the default
      * multiplier.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "GMO seed I"
+    override val name: String get() = "GMO seed I"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

@@ -10,9 +10,9 @@ class IFarmIncomeUpgradeVIII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(
      * Example cost: 200 × 3⁷ = 437,400. This is built from tier VII, which is constructed locked
      * just for its price.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Heat-resistant seed"
+    override val name: String get() = "Heat-resistant seed"
 
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val nextUpgrades = ArrayList<Upgrade>()

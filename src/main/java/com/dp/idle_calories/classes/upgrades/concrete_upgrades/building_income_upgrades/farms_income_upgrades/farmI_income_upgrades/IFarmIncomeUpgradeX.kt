@@ -9,9 +9,9 @@ class IFarmIncomeUpgradeX(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isU
     /**
      * Top of the chain. The example values give 200 × 3⁹ = 3,936,600.
      */
-    override fun getCost(): Double = IFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = IFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "GMO seed II"
+    override val name: String get() = "GMO seed II"
 
     /**
      * Last tier. Returns an empty list, never null, so unlocking it adds no further upgrades.

@@ -10,13 +10,13 @@ class VIIIFarmIncomeUpgradeI(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(
         return arrayListOf(VIIIFarmIncomeUpgradeII(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Root of the cost chain. Every later tier multiplies this value, so changing it rescales
         // all ten tiers.
         return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Absolute-zero cooling"
     }
 }

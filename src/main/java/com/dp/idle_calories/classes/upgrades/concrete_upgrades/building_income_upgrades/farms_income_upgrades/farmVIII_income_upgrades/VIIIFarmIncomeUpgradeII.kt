@@ -9,11 +9,11 @@ class VIIIFarmIncomeUpgradeII(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade
         return arrayListOf(VIIIFarmIncomeUpgradeIII(true))
     }
 
-    override fun getCost(): Double {
-        return VIIIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return VIIIFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Anti-matter spaghetti"
     }
 }

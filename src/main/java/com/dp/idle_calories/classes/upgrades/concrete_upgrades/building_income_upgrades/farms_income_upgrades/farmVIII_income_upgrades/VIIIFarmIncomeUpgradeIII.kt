@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeIII(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrad
         return arrayListOf(VIIIFarmIncomeUpgradeIV(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Each call rebuilds the chain back to tier I, so the cost equals baseCost × first
         // multiplier × default multiplier squared.
-        return VIIIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Neutrino salad dressing"
     }
 }

@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeIV(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade
         return arrayListOf(VIIIFarmIncomeUpgradeV(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier cubed. Changing any earlier
         // tier's formula shifts this one too.
-        return VIIIFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Plasma-melted cheese"
     }
 }

@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeIX(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade
         return arrayListOf(VIIIFarmIncomeUpgradeX(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Follows tier VIII. Cost is baseCost × first multiplier × default multiplier to the
         // eighth, computed through eight nested instances.
-        return VIIIFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Nuclear core expansion II"
     }
 }

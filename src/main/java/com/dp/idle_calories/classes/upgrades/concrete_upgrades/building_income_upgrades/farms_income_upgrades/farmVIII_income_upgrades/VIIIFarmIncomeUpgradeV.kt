@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeV(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(
         return arrayListOf(VIIIFarmIncomeUpgradeVI(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier to the fourth, recomputed
         // through four locked instances on every call.
-        return VIIIFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Nuclear core expansion I"
     }
 

@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeVI(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade
         return arrayListOf(VIIIFarmIncomeUpgradeVII(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier to the fifth. Earlier tiers are
         // passed false because they only supply a price.
-        return VIIIFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Uranium core"
     }
 }

@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeVII(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrad
         return arrayListOf(VIIIFarmIncomeUpgradeVIII(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier to the sixth, so each tier
         // costs the default multiplier times its predecessor.
-        return VIIIFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Radiation-free cooking"
     }
 }

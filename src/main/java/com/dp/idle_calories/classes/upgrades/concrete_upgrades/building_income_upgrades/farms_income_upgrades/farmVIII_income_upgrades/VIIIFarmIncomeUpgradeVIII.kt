@@ -9,13 +9,13 @@ class VIIIFarmIncomeUpgradeVIII(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgra
         return arrayListOf(VIIIFarmIncomeUpgradeIX(true))
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier to the seventh. Tier IX uses
         // this value as its own starting point.
-        return VIIIFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Dried protons cooking oil"
     }
 

@@ -10,13 +10,13 @@ class VIIIFarmIncomeUpgradeX(unlocked: Boolean): VIIIFoodGeneratorIncomeUpgrade(
         return arrayListOf()
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Cost is baseCost × first multiplier × default multiplier to the ninth. With a default
         // multiplier of 2, that is 512 times tier I's cost.
-        return VIIIFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIIFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Plutonium core"
     }
 }

@@ -16,13 +16,13 @@ class VIIFarmIncomeUpgradeI(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(u
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // This is the root of every later price. Tiers II to X multiply this value, so changing it
         // rescales all ten costs.
-        return building.getBaseCost() * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+        return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Increased recycling efficiency I"
     }
 

@@ -15,13 +15,13 @@ class VIIFarmIncomeUpgradeII(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // Built from a temporary locked tier I. The cost is base cost times the FIRST multiplier
         // times the DEFAULT multiplier.
-        return VIIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Smarter garbage sorting I"
     }
 

@@ -15,13 +15,13 @@ class VIIFarmIncomeUpgradeIII(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The cost is base times FIRST times DEFAULT squared. Every call builds two temporary
         // instances through the recursive chain.
-        return VIIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Thorough food cleaning"
     }
 

@@ -14,13 +14,13 @@ class VIIFarmIncomeUpgradeIV(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The cost is base times FIRST times DEFAULT cubed. A change in any earlier tier's getCost
         // alters this price too.
-        return VIIFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Increased recycling efficiency II"
     }
 

@@ -15,13 +15,13 @@ class VIIFarmIncomeUpgradeIX(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The previous tier is VIII, so the cost is base times FIRST times DEFAULT to the eighth,
         // rebuilt through eight nested calls.
-        return VIIFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Bigger deep-freeze freezers II"
     }
 

@@ -15,13 +15,13 @@ class VIIFarmIncomeUpgradeV(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(u
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The cost is base times FIRST times DEFAULT to the fourth, computed by recursing through
         // tiers IV down to I.
-        return VIIFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Bigger deep-freeze freezers I"
     }
 

@@ -15,13 +15,13 @@ class VIIFarmIncomeUpgradeVI(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The cost is base times FIRST times DEFAULT to the fifth. Each call constructs five
         // temporary locked instances.
-        return VIIFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Drink de-carbonation"
     }
 

@@ -15,11 +15,11 @@ class VIIFarmIncomeUpgradeVII(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade
         return retList
     }
 
-    override fun getCost(): Double {
-        return VIIFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() {
+        return VIIFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Chemicals-free packaging"
     }
 

@@ -14,13 +14,13 @@ class VIIFarmIncomeUpgradeVIII(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrad
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // The cost is base times FIRST times DEFAULT to the seventh, computed via seven nested
         // temporary instances.
-        return VIIFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Increased recycling efficiency III"
     }
 

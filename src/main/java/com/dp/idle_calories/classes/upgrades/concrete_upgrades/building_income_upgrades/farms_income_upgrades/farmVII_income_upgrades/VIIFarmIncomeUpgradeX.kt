@@ -14,13 +14,13 @@ class VIIFarmIncomeUpgradeX(unlocked: Boolean) : VIIFoodGeneratorIncomeUpgrade(u
         return retList
     }
 
-    override fun getCost(): Double {
+    override val cost: Double get() {
         // This is the most expensive tier. Its cost is base times FIRST times DEFAULT to the
         // ninth, recursing through all nine earlier classes.
-        return VIIFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+        return VIIFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Smarter garbage sorting II"
     }
 

@@ -15,7 +15,7 @@ class VIFarmIncomeUpgradeI(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(unl
      * Start of the cost chain. Each later tier multiplies this by DEFAULT_UPGRADE_COST_MULTIPLIER
      * once for every step past tier I.
      */
-    override fun getCost(): Double = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Thinner crust"
+    override val name: String get() = "Thinner crust"
 }

@@ -11,8 +11,8 @@ class VIFarmIncomeUpgradeII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(un
     override fun unlockNextUpgrade(): ArrayList<Upgrade?>? =
         arrayListOf<Upgrade?>(VIFarmIncomeUpgradeIII(true))
 
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Spicier pepperoni I"
+    override val name: String get() = "Spicier pepperoni I"
 }

@@ -12,7 +12,7 @@ class VIFarmIncomeUpgradeIII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(u
      * Recurses through tiers II and I, so the cost is baseCost * FIRST_UPGRADE_COST_MULTIPLIER *
      * DEFAULT_UPGRADE_COST_MULTIPLIER squared.
      */
-    override fun getCost(): Double = VIFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VIFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-     override fun getName(): String = "Almond-flour dough"
+     override val name: String get() = "Almond-flour dough"
 }

@@ -12,8 +12,8 @@ class VIFarmIncomeUpgradeIV(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(un
      * Cost is baseCost * FIRST_UPGRADE_COST_MULTIPLIER * DEFAULT_UPGRADE_COST_MULTIPLIER^3. Every
      * call rebuilds locked tiers III, II and I.
      */
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Wood-fired ovens"
+    override val name: String get() = "Wood-fired ovens"
 }

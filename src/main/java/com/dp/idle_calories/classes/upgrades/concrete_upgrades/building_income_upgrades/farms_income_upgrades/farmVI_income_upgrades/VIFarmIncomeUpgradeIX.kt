@@ -15,7 +15,7 @@ class VIFarmIncomeUpgradeIX(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(un
      * Chains from tier VIII, giving baseCost * FIRST_UPGRADE_COST_MULTIPLIER *
      * DEFAULT_UPGRADE_COST_MULTIPLIER^8. Reordering tiers means updating this link.
      */
-    override fun getCost(): Double = VIFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VIFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Spicier pepperoni II"
+    override val name: String get() = "Spicier pepperoni II"
 }

@@ -15,8 +15,8 @@ class VIFarmIncomeUpgradeV(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(unl
      * Compounds one step past tier IV: baseCost * FIRST_UPGRADE_COST_MULTIPLIER *
      * DEFAULT_UPGRADE_COST_MULTIPLIER^4.
      */
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Pizza dieci formaggi"
+    override val name: String get() = "Pizza dieci formaggi"
 }

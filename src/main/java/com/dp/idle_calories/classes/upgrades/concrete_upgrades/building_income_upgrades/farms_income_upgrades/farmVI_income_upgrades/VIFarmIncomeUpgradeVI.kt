@@ -12,8 +12,8 @@ class VIFarmIncomeUpgradeVI(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(un
      * Cost is baseCost * FIRST_UPGRADE_COST_MULTIPLIER * DEFAULT_UPGRADE_COST_MULTIPLIER^5. Each
      * call builds five locked predecessor instances.
      */
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Deep-dish pizza"
+    override val name: String get() = "Deep-dish pizza"
 }

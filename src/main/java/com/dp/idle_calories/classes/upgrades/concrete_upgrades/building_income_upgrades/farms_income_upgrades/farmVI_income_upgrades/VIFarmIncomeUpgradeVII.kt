@@ -8,8 +8,8 @@ class VIFarmIncomeUpgradeVII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(u
     override fun unlockNextUpgrade(): ArrayList<Upgrade?>? =
         arrayListOf<Upgrade?>(VIFarmIncomeUpgradeVIII(true))
 
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Oven expansion I"
+    override val name: String get() = "Oven expansion I"
 }

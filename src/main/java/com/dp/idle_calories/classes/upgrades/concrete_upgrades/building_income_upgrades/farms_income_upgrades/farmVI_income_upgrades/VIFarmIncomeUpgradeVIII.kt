@@ -12,8 +12,8 @@ class VIFarmIncomeUpgradeVIII(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(
      * Cost is baseCost * FIRST_UPGRADE_COST_MULTIPLIER * DEFAULT_UPGRADE_COST_MULTIPLIER^7. Tier
      * IX depends on this value.
      */
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Thicker sauce I"
+    override val name: String get() = "Thicker sauce I"
 }

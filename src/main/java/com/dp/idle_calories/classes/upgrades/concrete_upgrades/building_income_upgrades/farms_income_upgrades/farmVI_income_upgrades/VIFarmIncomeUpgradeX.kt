@@ -15,8 +15,8 @@ class VIFarmIncomeUpgradeX(unlocked: Boolean) : VIFoodGeneratorIncomeUpgrade(unl
      * Highest price: baseCost * FIRST_UPGRADE_COST_MULTIPLIER * DEFAULT_UPGRADE_COST_MULTIPLIER^9,
      * building nine locked instances per call.
      */
-    override fun getCost(): Double =
-        VIFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() =
+        VIFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Oven expansion II"
+    override val name: String get() = "Oven expansion II"
 }

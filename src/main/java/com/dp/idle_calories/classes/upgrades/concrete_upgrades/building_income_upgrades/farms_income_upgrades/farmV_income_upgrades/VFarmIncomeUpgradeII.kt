@@ -15,7 +15,7 @@ class VFarmIncomeUpgradeII(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unlo
         return upgrades
     }
 
-    override fun getCost(): Double = VFarmIncomeUpgradeI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Thicker burger patties I"
+    override val name: String get() = "Thicker burger patties I"
 }

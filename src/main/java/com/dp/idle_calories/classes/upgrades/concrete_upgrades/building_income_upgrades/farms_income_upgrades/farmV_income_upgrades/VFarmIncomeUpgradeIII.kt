@@ -13,7 +13,7 @@ class VFarmIncomeUpgradeIII(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unl
         return upgrades
     }
 
-    override fun getCost(): Double = VFarmIncomeUpgradeII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Sugar-coated french fries"
+    override val name: String get() = "Sugar-coated french fries"
 }

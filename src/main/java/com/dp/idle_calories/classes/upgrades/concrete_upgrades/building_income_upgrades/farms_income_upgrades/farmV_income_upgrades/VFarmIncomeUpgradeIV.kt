@@ -15,7 +15,7 @@ class VFarmIncomeUpgradeIV(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unlo
         return upgrades
     }
 
-    override fun getCost(): Double = VFarmIncomeUpgradeIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Deep-dish burritos"
+    override val name: String get() = "Deep-dish burritos"
 }

@@ -17,7 +17,7 @@ class VFarmIncomeUpgradeIX(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unlo
      * Priced from VIII, not from the class next to it in file order; equals baseCost × FIRST ×
      * DEFAULT⁸.
      */
-    override fun getCost(): Double = VFarmIncomeUpgradeVIII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Faster grills III"
+    override val name: String get() = "Faster grills III"
 }

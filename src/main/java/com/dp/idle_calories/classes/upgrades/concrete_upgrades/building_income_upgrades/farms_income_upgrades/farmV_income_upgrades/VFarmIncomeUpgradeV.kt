@@ -17,7 +17,7 @@ class VFarmIncomeUpgradeV(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unloc
      * Equals baseCost × FIRST × DEFAULT⁴. For example, with a DEFAULT of 2 this tier costs 16
      * times tier I.
      */
-    override fun getCost(): Double = VFarmIncomeUpgradeIV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Sweeter lemonade I"
+    override val name: String get() = "Sweeter lemonade I"
 }

@@ -17,7 +17,7 @@ class VFarmIncomeUpgradeVI(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unlo
         return upgrades
     }
 
-    override fun getCost(): Double = VFarmIncomeUpgradeV(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Faster grills II"
+    override val name: String get() = "Faster grills II"
 }

@@ -15,7 +15,7 @@ class VFarmIncomeUpgradeVII(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unl
         return upgrades
     }
 
-    override fun getCost(): Double = VFarmIncomeUpgradeVI(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Longer fries I"
+    override val name: String get() = "Longer fries I"
 }

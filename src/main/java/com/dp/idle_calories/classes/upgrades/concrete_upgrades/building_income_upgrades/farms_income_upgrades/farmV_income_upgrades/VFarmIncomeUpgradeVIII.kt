@@ -17,7 +17,7 @@ class VFarmIncomeUpgradeVIII(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(un
      * Equals baseCost × FIRST × DEFAULT⁷. Computing it constructs seven throwaway instances
      * through nested getCost calls.
      */
-    override fun getCost(): Double = VFarmIncomeUpgradeVII(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Cheese-filled burger patties"
+    override val name: String get() = "Cheese-filled burger patties"
 }

@@ -15,7 +15,7 @@ class VFarmIncomeUpgradeX(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unloc
     /**
      * Equals baseCost × FIRST × DEFAULT⁹, recomputed through all nine earlier tiers on every call.
      */
-    override fun getCost(): Double = VFarmIncomeUpgradeIX(false).getCost() * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = VFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 
-    override fun getName(): String = "Sweeter lemonade II"
+    override val name: String get() = "Sweeter lemonade II"
 }
