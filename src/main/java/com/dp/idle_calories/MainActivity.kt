@@ -150,6 +150,9 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
         load()
         if (player.unlockables.passiveCalories)
             calculateOfflineEarnings(player)
+        // The time away is paid above, so the loop's own clocks go on from now, not from the pause.
+        player.lastUpdate = Calendar.getInstance().timeInMillis
+        for (b in player.listOfFoodGenerators + player.listOfMoneyGenerators) b.buildingCounter.lastUpdate = player.lastUpdate
         if(!player.unlockables.firstTimeTutorial) { //show tutorial on game start
             showTutorial(GameStartTutorial(this))
             // The flag is saved at once, so the tutorial is not shown again if the app dies before
@@ -299,9 +302,10 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
             val remainingMillis = millisPassed - source.remainingTime
             if (remainingMillis >= 0) { //source will stop running by the end
                 // For example, remainingTime 2000, duration 5 and a gap of 12000 give
-                // remainingMillis 10000 and 3 cycles, and remainingTime becomes 0.
+                // remainingMillis 10000 and 3 cycles, and remainingTime becomes 5000, the time to the
+                // end of the cycle under way.
                 val generations = (remainingMillis / (source.duration*1000)) + 1
-                source.remainingTime = remainingMillis - ((generations - 1) * source.duration * 1000)
+                source.remainingTime = generations * source.duration * 1000 - remainingMillis
                 caloriesProduced += generations * source.totalCaloriePayout
             }
         }
@@ -338,8 +342,8 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
 
                         moneyProduced += source.singleMoneyPayout * maxRuns
                         currCalories -= (maxRuns * source.singleCaloriesRequirement)
-                        // The time left over after those runs.
-                        source.remainingTime = remainingMillis - (maxRuns * source.duration * 1000)
+                        // The time left in the run after those runs.
+                        source.remainingTime = (maxRuns + 1) * source.duration * 1000 - remainingMillis
                     } else {                  //handle case where building does not automatically restart
                         // Buildings that do not restart stop after the first batch.
                         source.buildingCounter.isRunning = false

@@ -56,7 +56,13 @@ abstract class GameTestBase {
 
     fun tap(v: View) {
         v.performClick()
-        tick(60)
+        step()
+    }
+
+    /** Ticks until the game loop has stepped at least once more (for at most 3 s). */
+    fun step(): Boolean {
+        val last = player.lastUpdate
+        return tickUntil(3000) { player.lastUpdate > last }
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

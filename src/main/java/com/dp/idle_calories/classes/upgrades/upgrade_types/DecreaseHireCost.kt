@@ -17,9 +17,7 @@ abstract class DecreaseHireCost(boughtOverride: Boolean) : Upgrade(boughtOverrid
         get() = R.drawable.decrease_hire_cost
 
     override fun onBuy(player: Player) {
-        // The base cost decrement is read but not applied; only the fixed multiplier decrement takes effect
-        player.workers.baseCostPercentageDecrement
-        hireDecrementPercentage
+        player.workers.baseCostPercentageDecrement += hireDecrementPercentage
         // This adds to a running total, so two upgrades of 0.1 leave a combined decrement of 0.2.
         player.workers.hireMultiplierDecrementFixed += hireMultiplierDecrement
     }
