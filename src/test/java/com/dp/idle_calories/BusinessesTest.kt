@@ -20,22 +20,6 @@ import kotlin.math.pow
 /** Jobs 9-12: the Entrepreneur license, farms, companies and the buy amount. */
 class BusinessesTest : GameTestBase() {
 
-    private fun nav(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
-        tick(60)
-    }
-
-    /** The row of the upgrades list named [name], scrolled into view as a player would. */
-    private fun upgradeRow(name: String): View {
-        val list = activity.findViewById<RecyclerView>(R.id.list)
-        list.scrollToPosition(player.listOfUpgrades.indexOfFirst { it.name == name })
-        tick(60)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.nameTextView).text.toString() == name }
-    }
-
-    private fun tutorialTitle() = dialog()?.findViewById<TextView>(R.id.tutorialTitleNameTextView)?.text?.toString()
-
     private fun farmRow(i: Int) = (view(R.id.farmHolderLayout) as ViewGroup).getChildAt(i) as FoodGeneratorView
 
     private fun companyRow(i: Int) = (view(R.id.companyHolderLayout) as ViewGroup).getChildAt(i) as CompanyView
@@ -56,15 +40,15 @@ class BusinessesTest : GameTestBase() {
         launch()
         assertEquals(View.GONE, view(R.id.buttonHolderLayout).visibility)
         player.stats.money = 1e7
-        nav(R.id.navigation_upgrades)
+        openTab(R.id.navigation_upgrades)
         closeTutorial()
-        tap(upgradeRow("Entrepreneur license"))
+        tap(row("Entrepreneur license")!!)
         assertEquals(0.0, player.stats.money, 0.0)
         assertTrue(player.unlockables.companiesUnlocked && player.unlockables.caloriesNoCap)
         assertEquals(34, activity.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
         assertTrue(player.listOfUpgrades.any { it.name == "Smart cleaning robots" })
 
-        nav(R.id.navigation_home)
+        openTab(R.id.navigation_home)
         assertEquals("Businesses tutorial", tutorialTitle())
         closeTutorial()
         player.stats.calories = 5000.0
@@ -84,8 +68,8 @@ class BusinessesTest : GameTestBase() {
         assertFalse(view(R.id.feedButton).isShown)
         tap(R.id.manualWorkButton)
         assertTrue(view(R.id.feedButton).isShown)
-        nav(R.id.navigation_upgrades)
-        nav(R.id.navigation_home)
+        openTab(R.id.navigation_upgrades)
+        openTab(R.id.navigation_home)
         assertNull(dialog())
     }
 
@@ -114,11 +98,11 @@ class BusinessesTest : GameTestBase() {
         assertTrue(tickUntil(3000) { player.stats.calories > 88000.0 })
         assertEquals(176000.0, player.stats.calories, 0.0)
 
-        nav(R.id.navigation_upgrades)
+        openTab(R.id.navigation_upgrades)
         closeTutorial()
-        tap(upgradeRow("Taller wheat stalks"))
+        tap(row("Taller wheat stalks")!!)
         assertEquals(0.0, player.stats.money, 0.0)
-        nav(R.id.navigation_home)
+        openTab(R.id.navigation_home)
         assertTrue(row.progressAndIncomeTextView.text.startsWith("264.00 thousand kcal in "))
         val before = player.stats.calories
         assertTrue(tickUntil(3000) { player.stats.calories > before })
@@ -158,11 +142,11 @@ class BusinessesTest : GameTestBase() {
         tick(200)
         assertFalse(company.isRunning)
 
-        nav(R.id.navigation_upgrades)
+        openTab(R.id.navigation_upgrades)
         closeTutorial()
-        tap(upgradeRow("Smart cleaning robots"))
+        tap(row("Smart cleaning robots")!!)
         assertEquals(410000.0, player.stats.money, 0.0)
-        nav(R.id.navigation_home)
+        openTab(R.id.navigation_home)
         assertTrue(tickUntil(1000) { company.isRunning })
         assertEquals(100000.0, player.stats.calories, 0.0)
 

@@ -2,6 +2,8 @@ package com.dp.idle_calories
 
 import android.app.Dialog
 import android.os.Looper
+import android.support.design.widget.BottomNavigationView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import org.junit.After
@@ -65,9 +67,33 @@ abstract class GameTestBase {
         return tickUntil(3000) { player.lastUpdate > last }
     }
 
+    /** Selects a tab of the bottom navigation, as a tap on it does. */
+    fun openTab(id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
+        tick(150)
+    }
+
+    /** The upgrade list's row whose name reads [name], scrolled into view; null if no row has it. */
+    fun row(name: String): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        for (pos in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(pos)
+            tick(20)
+            for (i in 0 until list.childCount) {
+                val v = list.getChildAt(i)
+                if (v.findViewById<TextView>(R.id.nameTextView).text.toString() == name) return v
+            }
+        }
+        return null
+    }
+
+    fun tutorialTitle() = dialog()?.findViewById<TextView>(R.id.tutorialTitleNameTextView)?.text?.toString()
+
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun dialogView(id: Int): View = dialog()!!.findViewById(id)
+
+    fun dialogText(id: Int) = (dialogView(id) as TextView).text.toString()
 
     /** Skips the tutorial dialog that is showing, if one is. */
     fun closeTutorial() {

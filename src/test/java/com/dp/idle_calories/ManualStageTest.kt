@@ -14,19 +14,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ManualStageTest : GameTestBase() {
-    private fun dialogText(id: Int) = (dialogView(id) as TextView).text.toString()
-
     private fun progress(id: Int) = (view(id) as ProgressBar).progress
 
     private fun imageOf(id: Int) = shadowOf((view(id) as ImageView).drawable).createdFromResId
 
     private val remaining get() = player.currentJob.jobCounter.remaining
-
-    /** Taps a view of the game screen, then lets the loop show the result. */
-    private fun press(id: Int) {
-        view(id).performClick()
-        step()
-    }
 
     /** One tap on the central image; returns how many ms it took off the running job. */
     private fun speedUpTap(): Long {
@@ -39,7 +31,7 @@ class ManualStageTest : GameTestBase() {
     private fun workWith(calories: Double) {
         player.stats.calories = calories
         step()
-        press(R.id.workButton)
+        tap(R.id.workButton)
     }
 
     @Test
@@ -92,7 +84,7 @@ class ManualStageTest : GameTestBase() {
         launch()
         step()
         assertEquals("+ 15 kcal", text(R.id.nextFeedCaloriesTextView))
-        press(R.id.feedButton)
+        tap(R.id.feedButton)
         assertEquals(15.0, player.stats.calories, 0.001)
         assertEquals("15 / 2.00K", text(R.id.caloriesMainTextView))
 
@@ -115,7 +107,7 @@ class ManualStageTest : GameTestBase() {
         assertEquals("- 120 kcal", text(R.id.workCostTextView))
         assertEquals("x1 +$0.10 in 01s", text(R.id.manualWorkTimeLeft))
 
-        press(R.id.workButton)
+        tap(R.id.workButton)
         assertEquals(10.0, player.stats.calories, 0.001)
         assertTrue(player.currentJob.jobCounter.isRunning)
         assertFalse(view(R.id.workButton).isEnabled)
@@ -162,7 +154,7 @@ class ManualStageTest : GameTestBase() {
         assertEquals("0 employees", text(R.id.numberOfWorkersTextView))
         assertTrue(view(R.id.hireImage).isEnabled)
 
-        press(R.id.hireImage)
+        tap(R.id.hireImage)
         assertEquals(12.0, player.stats.money, 1e-9)
         assertEquals(1, player.workers.numberOfEmployees)
         assertEquals("1 employees", text(R.id.numberOfWorkersTextView))
@@ -170,7 +162,7 @@ class ManualStageTest : GameTestBase() {
         assertEquals("0 / 4.00K", text(R.id.caloriesMainTextView))
         assertEquals("$12.00", text(R.id.moneyMainTextView))
 
-        press(R.id.hireImage)
+        tap(R.id.hireImage)
         assertEquals(2.4, player.stats.money, 1e-9)
         assertEquals("2 employees", text(R.id.numberOfWorkersTextView))
         assertEquals("Hire - $11.52", text(R.id.hireCostTextView))
@@ -186,7 +178,7 @@ class ManualStageTest : GameTestBase() {
         assertEquals(R.drawable.bread, imageOf(R.id.upgradeFoodButton))
         assertEquals("$4.50", text(R.id.nextFoodCostTextView))
 
-        press(R.id.upgradeFoodButton)
+        tap(R.id.upgradeFoodButton)
         assertEquals(5.5, player.stats.money, 1e-9)
         assertEquals("Bread", text(R.id.foodTextView))
         assertEquals("+ 35 kcal", text(R.id.nextFeedCaloriesTextView))
@@ -194,7 +186,7 @@ class ManualStageTest : GameTestBase() {
         assertEquals("$28.00", text(R.id.nextFoodCostTextView))
         assertEquals(R.drawable.donut, imageOf(R.id.upgradeFoodButton))
 
-        press(R.id.upgradeJobButton)
+        tap(R.id.upgradeJobButton)
         assertEquals(4.55, player.stats.money, 1e-9)
         assertEquals("Gathering bottles", text(R.id.jobTextView))
         assertEquals("x0 +$0.90 in 03s", text(R.id.manualWorkTimeLeft))
@@ -208,8 +200,8 @@ class ManualStageTest : GameTestBase() {
         step()
         assertEquals(R.drawable.lasagna, imageOf(R.id.upgradeFoodButton))
         assertEquals(R.drawable.accounting, imageOf(R.id.upgradeJobButton))
-        press(R.id.upgradeFoodButton)
-        press(R.id.upgradeJobButton)
+        tap(R.id.upgradeFoodButton)
+        tap(R.id.upgradeJobButton)
         assertEquals("Lasagna", text(R.id.foodTextView))
         assertEquals("Accounting", text(R.id.jobTextView))
         assertEquals(4e12, player.stats.money, 1.0)
@@ -261,14 +253,14 @@ class ManualStageTest : GameTestBase() {
         assertFalse(view(R.id.hireImage).isEnabled)
         assertTrue(view(R.id.upgradeFoodButton).isEnabled)
 
-        press(R.id.hireImage)
+        tap(R.id.hireImage)
         assertEquals(0, player.workers.numberOfTotalWorkers)
         assertEquals(4.5, player.stats.money, 1e-9)
-        press(R.id.upgradeFoodButton)
+        tap(R.id.upgradeFoodButton)
         assertEquals("Bread", text(R.id.foodTextView))
         assertEquals(0.0, player.stats.money, 1e-9)
         assertFalse(view(R.id.upgradeJobButton).isEnabled)
-        press(R.id.upgradeJobButton)
+        tap(R.id.upgradeJobButton)
         assertEquals("Cleaning garbage", text(R.id.jobTextView))
         assertEquals(0.0, player.stats.money, 1e-9)
     }

@@ -21,27 +21,6 @@ import java.io.File
 
 class SettingsSaveOfflineTest : GameTestBase() {
 
-    private fun openTab(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
-        tick(150)
-    }
-
-    /** The upgrade list's row whose name reads [name]; null if no row has it. */
-    private fun row(name: String): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.list)
-        for (pos in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(pos)
-            tick(20)
-            for (i in 0 until list.childCount) {
-                val v = list.getChildAt(i)
-                if (v.findViewById<TextView>(R.id.nameTextView).text.toString() == name) return v
-            }
-        }
-        return null
-    }
-
-    private fun dialogText(id: Int) = (dialogView(id) as TextView).text.toString()
-
     private fun centralAnimation() = view(R.id.centralImageView).background is AnimationDrawable
 
     /** Ends the paused MainActivity and starts a new one on the same storage, as after the app closed. */

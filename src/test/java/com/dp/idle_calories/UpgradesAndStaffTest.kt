@@ -17,27 +17,6 @@ import java.util.Calendar
 
 class UpgradesAndStaffTest : GameTestBase() {
 
-    private fun openTab(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
-        tick(150)
-    }
-
-    private fun tutorialTitle() = (dialogView(R.id.tutorialTitleNameTextView) as TextView).text.toString()
-
-    /** The upgrade list's row whose name reads [name], scrolled into view; null if no row has it. */
-    private fun row(name: String): View? {
-        val list = activity.findViewById<RecyclerView>(R.id.list)
-        for (pos in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(pos)
-            tick(20)
-            for (i in 0 until list.childCount) {
-                val v = list.getChildAt(i)
-                if (v.findViewById<TextView>(R.id.nameTextView).text.toString() == name) return v
-            }
-        }
-        return null
-    }
-
     private fun rowNames(): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.list)
         val names = LinkedHashSet<String>()
