@@ -76,6 +76,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
     val AD_UNIT_ID = ConstantValues.AD_UNIT
     val APP_ID = ConstantValues.APP_ID
     var nextAdReward: AdReward? = null
+    private val handler = Handler()
     //String tags
     val HOME_TAG = "HOME_FRAG"
     val UPG_TAG = "UPG_TAG"
@@ -118,10 +119,9 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
         ad = MobileAds.getRewardedVideoAdInstance(this)
         ad.rewardedVideoAdListener = this
         loadRewardedVideoAd()
-        val handler = Handler()
 
-        // This runnable reposts itself, so update() runs on the main thread for as long as the
-        // activity's looper runs; update() applies its own throttle.
+        // This runnable reposts itself, so update() runs on the main thread until onDestroy
+        // removes it; update() applies its own throttle.
         handler.post(object : Runnable {
             override fun run() {
                 //update render loop
@@ -151,8 +151,10 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
         if (player.unlockables.passiveCalories)
             calculateOfflineEarnings(player)
         // The time away is paid above, so the loop's own clocks go on from now, not from the pause.
+        // Without offline gains, the buildings' first step counts the time since their save.
         player.lastUpdate = Calendar.getInstance().timeInMillis
-        for (b in player.listOfFoodGenerators + player.listOfMoneyGenerators) b.buildingCounter.lastUpdate = player.lastUpdate
+        if (player.unlockables.passiveCalories)
+            for (b in player.listOfFoodGenerators + player.listOfMoneyGenerators) b.buildingCounter.lastUpdate = player.lastUpdate
         if(!player.unlockables.firstTimeTutorial) { //show tutorial on game start
             showTutorial(GameStartTutorial(this))
             // The flag is saved at once, so the tutorial is not shown again if the app dies before
@@ -168,6 +170,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         ad.destroy(this)
     }
 
@@ -562,8 +565,9 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
 
     fun manageFragmentTransaction(selectedFrag: String){
         if (selectedFrag == HOME_TAG) {
-            // An existing fragment is shown only if it is found by tag and the field is set.
-            // Otherwise a new instance is added under the tag.
+            // A fragment found by tag (also one restored with the activity) becomes the field and
+            // is shown. Otherwise a new instance is added under the tag.
+            (supportFragmentManager?.findFragmentByTag(HOME_TAG) as? HomeFragment)?.let { homeFragment = it }
             if (supportFragmentManager?.findFragmentByTag(HOME_TAG) != null && this::homeFragment.isInitialized) {
                 currentFragment = homeFragment
                 // Each show or hide is committed as its own transaction.
@@ -593,6 +597,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
             caloriesPerSecondTextView.visibility = View.VISIBLE
             caloriesMainTextView.visibility = View.VISIBLE
         }else if (selectedFrag == UPG_TAG){
+            (supportFragmentManager?.findFragmentByTag(UPG_TAG) as? UpgradeFragment)?.let { upgradeFragment = it }
             if (supportFragmentManager?.findFragmentByTag(UPG_TAG) != null && this::upgradeFragment.isInitialized) {
                 currentFragment = upgradeFragment
                 supportFragmentManager?.beginTransaction()?.show(supportFragmentManager?.findFragmentByTag(UPG_TAG)!!)?.commit()
@@ -618,6 +623,7 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
             caloriesPerSecondTextView.visibility = View.GONE
             caloriesMainTextView.visibility = View.INVISIBLE
         }else if (selectedFrag == SET_TAG){
+            (supportFragmentManager?.findFragmentByTag(SET_TAG) as? SettingsFragment)?.let { settingsFragment = it }
             if (supportFragmentManager?.findFragmentByTag(SET_TAG) != null && this::settingsFragment.isInitialized){
                 currentFragment = settingsFragment
                 supportFragmentManager?.beginTransaction()?.show(supportFragmentManager?.findFragmentByTag(SET_TAG)!!)?.commit()

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.beust.klaxon.JsonObject
+import com.beust.klaxon.Parser
+import com.dp.idle_calories.ui.fragments.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 class ManualStageTest : GameTestBase() {
     private fun progress(id: Int) = (view(id) as ProgressBar).progress
@@ -170,6 +174,26 @@ class ManualStageTest : GameTestBase() {
         assertFalse(view(R.id.hireImage).isEnabled)
     }
 
+    /** Android recreates the activity (as on a rotation): the restored stages serve, the old loop stops. */
+    @Test
+    fun recreatedActivityReusesItsStagesAndStopsTheOldLoop() {
+        launch()
+        val old = activity
+        controller.recreate()
+        old.player.stats.money = 777.0
+        old.player.settings.automaticSave = true
+        old.player.settings.lastSaveAt = 0        // an automatic save of the old state is due
+        tick(100)
+        val stats = Parser.default().parse(File(activity.filesDir, "data/data/statsFile.json").path) as JsonObject
+        assertEquals(0.0, stats.double("money")!!, 0.0)
+        val home = activity.supportFragmentManager.findFragmentByTag(activity.HOME_TAG) as HomeFragment
+        assertTrue(activity.homeFragment === home)
+        assertEquals(1, home.childFragmentManager.fragments.size)
+        player.stats.money = 10.0
+        tap(R.id.upgradeFoodButton)
+        assertEquals("Bread", text(R.id.foodTextView))
+    }
+
     @Test
     fun nextFoodAndJobBuyTiersAndHideAtTheTop() {
         launch()
@@ -181,6 +205,7 @@ class ManualStageTest : GameTestBase() {
         tap(R.id.upgradeFoodButton)
         assertEquals(5.5, player.stats.money, 1e-9)
         assertEquals("Bread", text(R.id.foodTextView))
+        assertEquals(R.drawable.bread, player.currentFood.imageId)
         assertEquals("+ 35 kcal", text(R.id.nextFeedCaloriesTextView))
         assertEquals("60 kcal", text(R.id.nextFoodYieldTextView))
         assertEquals("$28.00", text(R.id.nextFoodCostTextView))
@@ -192,6 +217,11 @@ class ManualStageTest : GameTestBase() {
         assertEquals("x0 +$0.90 in 03s", text(R.id.manualWorkTimeLeft))
         assertEquals("$8.00/8s", text(R.id.nextJobYieldTextView))
         assertEquals("$40.00", text(R.id.nextJobCostTextView))
+        // Stepping down stops at the first tier, and stepping up reselects the bought one.
+        player.currentJob.stepdown(); player.currentJob.stepdown()
+        assertEquals(1, player.currentJob.level)
+        player.currentJob.stepup()
+        assertEquals("Gathering bottles", player.currentJob.name)
 
         // At the tier below the top, buying the last tier hides the buttons and their labels.
         player.currentFood.valuesUpdate(6)

@@ -29,12 +29,16 @@ class SettingsSaveOfflineTest : GameTestBase() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** Moves the lastSave written on pause [millis] into the past, as if the player was away that long. */
+    /** Moves the times written on pause [millis] into the past, as if the player was away that long. */
     private fun awayFor(millis: Long) {
         val general = File(activity.filesDir, "data/general.json")
         val json = Parser.default().parse(general.path) as JsonObject
         json["lastSave"] = json.long("lastSave")!! - millis
         general.writeText(json.toJsonString())
+        val buildings = File(activity.filesDir, "data/data/buildings.json")
+        val all = Parser.default().parse(buildings.path) as JsonObject
+        for (b in all.values.map { it as JsonObject }) b.long("lastUpdate")?.let { b["lastUpdate"] = it - millis }
+        buildings.writeText(all.toJsonString())
     }
 
     private fun skipTutorials() = with(player.unlockables) {
@@ -267,6 +271,23 @@ class SettingsSaveOfflineTest : GameTestBase() {
         assertEquals("0 seconds", dialogText(R.id.timePassedTextView))
         assertEquals("0 calories", dialogText(R.id.caloriesGeneratedTextView))
         assertEquals(0.0, player.stats.calories, 1.0)
+    }
+
+    @Test
+    fun runningFarmGoesOnWhileClosedWithoutOfflineEarnings() {
+        launch()
+        with(player.unlockables) { companiesUnlocked = true; caloriesNoCap = true }
+        skipTutorials()
+        player.listOfFoodGenerators[2].owned = 1         // Bakery, 24 s rounds
+        tick(100)
+        assertTrue(player.listOfFoodGenerators[2].isRunning)
+        controller.pause()
+        awayFor(20_000)
+        restart()
+        step()
+        // Before passive calories there are no offline gains, but the round under way counts the 20 s.
+        val left = player.listOfFoodGenerators[2].remainingTime
+        assertTrue("bakery $left", left in 1..4_000)
     }
 
     @Test

@@ -30,7 +30,7 @@ class TimeFormatter {
          * every remainder is below the caller's unit.
          */
         private fun formatSecondsVerbal(millis: Long): String {
-            if (millis > MILLIS_PER_MINUTE) {
+            if (millis >= MILLIS_PER_MINUTE) {
                 return formatMinutesVerbal(millis)
             }
             val seconds = millis / 1000
@@ -42,7 +42,7 @@ class TimeFormatter {
         }
 
         private fun formatMinutesVerbal(millis: Long): String {
-            if (millis > MILLIS_PER_HOUR) {
+            if (millis >= MILLIS_PER_HOUR) {
                 return formatHoursVerbal(millis)
             }
             val minutes = getMinutes(millis).toLong()
@@ -50,7 +50,7 @@ class TimeFormatter {
         }
 
         private fun formatHoursVerbal(millis: Long): String {
-            if (millis > MILLIS_PER_DAY) {
+            if (millis >= MILLIS_PER_DAY) {
                 return formatDaysVerbal(millis)
             }
             val hours = getHours(millis).toLong()
@@ -64,7 +64,7 @@ class TimeFormatter {
 
 
         private fun formatSecondsSingleSuffix(millis: Long): String {
-            if (millis > MILLIS_PER_MINUTE) {
+            if (millis >= MILLIS_PER_MINUTE) {
                 return formatMinutesSingleSuffix(millis)
             }
             val seconds = millis / 1000
@@ -74,7 +74,7 @@ class TimeFormatter {
         }
 
         private fun formatMinutesSingleSuffix(millis: Long): String {
-            if (millis > MILLIS_PER_HOUR) {
+            if (millis >= MILLIS_PER_HOUR) {
                 return formatHoursSingleSuffix(millis)
             }
             val minutes = getMinutes(millis).toLong()

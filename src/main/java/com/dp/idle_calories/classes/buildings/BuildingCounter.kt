@@ -43,14 +43,14 @@ class BuildingCounter {
     }
 
     /**
-     * lastUpdate is not read back, so the first update after loading measures from when this
-     * counter was created.
+     * lastUpdate is read back, so the first update after loading counts the time since the save.
      */
     fun load(json: JsonObject) {
         if (NullProofJsonLoader.checkJson(json, "isRunning")) isRunning = json.boolean("isRunning") as Boolean
         if (isRunning) {
             if (NullProofJsonLoader.checkJson(json,"start")) start = json.long("start") as Long
             if (NullProofJsonLoader.checkJson(json,"remaining")) remaining = json.long("remaining") as Long
+            if (NullProofJsonLoader.checkJson(json,"lastUpdate")) lastUpdate = json.long("lastUpdate") as Long
 
         }
     }

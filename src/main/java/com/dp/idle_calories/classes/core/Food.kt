@@ -108,6 +108,7 @@ class Food : Upgradeable
                 caloriePayout = 35.0
                 cost = 4.5
                 name = "Bread"
+                imageId = R.drawable.bread
                 nextLevel = 3
                 nextCaloriePayout = 60.0
                 nextCost = 28.0
@@ -121,6 +122,7 @@ class Food : Upgradeable
                 caloriePayout = 60.0
                 cost = 28.0
                 name = "Donut"
+                imageId = R.drawable.donut
                 nextLevel = 4
                 nextCaloriePayout = 100.0
                 nextCost = 400.0
@@ -134,6 +136,7 @@ class Food : Upgradeable
                 caloriePayout = 100.0
                 cost = 400.0
                 name = "Chicken"
+                imageId = R.drawable.chicken
                 nextLevel = 5
                 nextCaloriePayout = 600.0
                 nextCost = 1000000.0
@@ -147,6 +150,7 @@ class Food : Upgradeable
                 caloriePayout = 600.0
                 cost = 1000000.0
                 name = "Beef steak"
+                imageId = R.drawable.beef_steak
                 nextLevel = 6
                 nextCaloriePayout = 10000.0
                 nextCost = 200000000.0
@@ -160,6 +164,7 @@ class Food : Upgradeable
                 caloriePayout = 10000.0
                 cost = 200000000.0
                 name = "Swiss cheese"
+                imageId = R.drawable.swiss_cheese
                 nextLevel = 7
                 nextCaloriePayout = 500000.0
                 nextCost = 5000000000000.0
@@ -175,6 +180,7 @@ class Food : Upgradeable
                 caloriePayout = 500000.0
                 cost = 5000000000000.0
                 name = "Lasagna"
+                imageId = R.drawable.lasagna
                 nextLevel = 0
                 nextCaloriePayout = 0.0
                 nextCost = 0.0

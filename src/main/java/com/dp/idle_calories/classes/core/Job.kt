@@ -17,10 +17,9 @@ class Job:Upgradeable {
     var nextLevel = 1;
     var level = 1;
     /**
-     * This is the highest tier unlocked by upgrade. stepup never goes past it, so it does nothing
-     * until an upgrade raises this from 0.
+     * This is the highest tier unlocked, the first one from the start. stepup never goes past it.
      */
-    var maxLevel:Int = 0
+    var maxLevel:Int = 1
     lateinit var name:String;
     lateinit var nextName:String;
 
@@ -128,7 +127,7 @@ class Job:Upgradeable {
     }
 
     fun stepdown(){
-        if (level > 0) {
+        if (level > 1) {
             level--;
             valuesUpdate(level);
         }

@@ -85,6 +85,8 @@ class Player {
 
         populateBuildingsList()
 
+        populateAchievementsList()
+
     }
 
     /**

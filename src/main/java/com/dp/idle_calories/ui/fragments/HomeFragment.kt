@@ -134,7 +134,8 @@ class HomeFragment : Fragment(), BackgroundChangeable {
     private fun manageFragmentTransaction(selectedFrag: String) {
         when (selectedFrag) {
             MAN_TAG -> {
-                /** To check if Fragment was created */
+                /** To check if Fragment was created, or restored by the manager with this one */
+                (childFragmentManager?.findFragmentByTag(MAN_TAG) as? ManualWorkFragment)?.let { manualWorkFragment = it }
                 if (childFragmentManager?.findFragmentByTag(MAN_TAG) == null || !::manualWorkFragment.isInitialized) {
                     manualWorkFragment = ManualWorkFragment.newInstance()
                     currentFragment = manualWorkFragment
@@ -167,6 +168,7 @@ class HomeFragment : Fragment(), BackgroundChangeable {
                 buyNumberTextView.visibility = View.GONE
             }
             FARM_TAG -> {
+                (childFragmentManager?.findFragmentByTag(FARM_TAG) as? FoodGeneratorsFragment)?.let { foodGeneratorsFragment = it }
                 if (childFragmentManager?.findFragmentByTag(FARM_TAG) == null || !::foodGeneratorsFragment.isInitialized) {
                     foodGeneratorsFragment = FoodGeneratorsFragment.newInstance()
                     currentFragment = foodGeneratorsFragment
@@ -195,6 +197,7 @@ class HomeFragment : Fragment(), BackgroundChangeable {
                 buyNumberTextView.visibility = View.VISIBLE
             }
             COMP_TAG -> {
+                (childFragmentManager?.findFragmentByTag(COMP_TAG) as? CompaniesFragment)?.let { companiesFragment = it }
                 if (childFragmentManager?.findFragmentByTag(COMP_TAG) == null || !::companiesFragment.isInitialized) {
                     companiesFragment = CompaniesFragment.newInstance()
                     currentFragment = companiesFragment

@@ -4,10 +4,7 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-/**
- * Constructor is private, so only code inside this class can create an instance.
- */
-class RemoveCalorieCap private constructor(unlocked: Boolean) :
+class RemoveCalorieCap(unlocked: Boolean) :
         Upgrade(unlocked)
 {
     override val name: String get() = "Food-to-go"
