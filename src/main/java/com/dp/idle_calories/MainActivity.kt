@@ -333,7 +333,6 @@ class MainActivity : AppCompatActivity(), RewardedVideoAdListener{
                     moneyProduced += source.singleMoneyPayout * maxRuns
                     // In that example, 200 calories are spent and 50 remain.
                     currCalories -= (maxRuns * source.singleCaloriesRequirement)
-                    val leftOvers = currCalories % source.singleCaloriesRequirement //how much calories remaining after all the runs
 
                     if (source.automaticWorking) { //check if building automatically restarts
                         // Restarting buildings run again as long as the calories and the whole

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.math.pow
 
-/** Jobs 9-12: the Entrepreneur license, farms, companies and the buy amount. */
+/** The Entrepreneur license, farms, companies and the buy amount. */
 class BusinessesTest : GameTestBase() {
 
     private fun farmRow(i: Int) = (view(R.id.farmHolderLayout) as ViewGroup).getChildAt(i) as FoodGeneratorView

@@ -63,16 +63,14 @@ class Job:Upgradeable {
      * key names must stay distinct.
      */
     fun save(json: JsonObject) {
-        var j: MutableMap<String, Any?> = json;
-
-        j["bonusPayoutPercentage"] = bonusPayoutPercentage;
-        j["bonusPayoutBaseValue"] = bonusPayoutBaseValue;
-        j["calorieRequirementPercentageDecrement"] = calorieRequirementPercentageDecrement;
-        j["totalIncomeBonus"] = totalIncomeBonus;
-        j["level"] = level;
-        j["maxLevel"] = maxLevel;
+        json["bonusPayoutPercentage"] = bonusPayoutPercentage;
+        json["bonusPayoutBaseValue"] = bonusPayoutBaseValue;
+        json["calorieRequirementPercentageDecrement"] = calorieRequirementPercentageDecrement;
+        json["totalIncomeBonus"] = totalIncomeBonus;
+        json["level"] = level;
+        json["maxLevel"] = maxLevel;
         // The key differs from the field name; load reads the same key.
-        j["numberOfWorkers"] = activeWorkers;
+        json["numberOfWorkers"] = activeWorkers;
 
         jobCounter.save(json);
 
@@ -188,9 +186,7 @@ class Job:Upgradeable {
     }
 
     fun getSingleJobMoneyPayoutPerSecond():Double{
-        val out:Double = getCurrentSinglePayout() / duration;
-
-        return out;
+        return getCurrentSinglePayout() / duration;
     }
 
     /**
@@ -207,7 +203,7 @@ class Job:Upgradeable {
      */
     fun premiumSpeedUp(percentage: Int){
         // reduce jobCounter.remaining by percentage (of the original jobduration)
-        jobCounter.remaining = jobCounter.remaining.toLong() - (duration*1000.toLong() * percentage / 100);
+        jobCounter.remaining = jobCounter.remaining - (duration*1000 * percentage / 100);
     }
 
     fun maxLevelReached():Boolean{

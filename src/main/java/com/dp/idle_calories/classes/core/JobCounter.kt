@@ -44,16 +44,14 @@ class JobCounter {
     }
 
     fun save(json: JsonObject){
-        var j:MutableMap<String, Any?> = json;
-
         // general job information
-        j["isRunning"] = isRunning;
+        json["isRunning"] = isRunning;
         // The timing fields are written only while a job runs, and load reads them only then;
         // duration is never saved.
         if (isRunning) {
-            j["start"] = start;
-            j["lastUpdate"] = lastUpdate;
-            j["remaining"] = remaining;
+            json["start"] = start;
+            json["lastUpdate"] = lastUpdate;
+            json["remaining"] = remaining;
         }
     }
 

@@ -90,8 +90,8 @@ class Player {
     }
 
     /**
-     * Every upgrade is appended unsorted and the list is sorted once at the end. Order comes from
-     * Upgrade's own compareTo, highest first.
+     * Every upgrade is appended unsorted and the list is sorted once at the end, cheapest first:
+     * Upgrade's compareTo puts the highest cost first, and sortDescending reverses that.
      */
     private fun populateUpgradesList() {
         listOfUpgrades = ArrayList()
@@ -245,7 +245,7 @@ class Player {
         
         // With no eligible worker the product is 0, so the single-job payout is shown instead of
         // zero.
-        if (manualPayout == 0.toDouble()) manualPayout = currentJob.getCurrentSinglePayout()
+        if (manualPayout == 0.0) manualPayout = currentJob.getCurrentSinglePayout()
         
         return manualPayout
 
@@ -269,7 +269,7 @@ class Player {
 
         // Same fallback as the payout: with no eligible worker, the cost of one job is shown
         // instead of zero.
-        if (currentJobCost == 0.toDouble()) currentJobCost = currentJob.currentJobSingleCalorieRequirement
+        if (currentJobCost == 0.0) currentJobCost = currentJob.currentJobSingleCalorieRequirement
 
         return currentJobCost
 
@@ -517,9 +517,9 @@ class Player {
 
         // These file names must match loadComplexData exactly. A renamed file is silently skipped
         // on load.
-        val player = File("$folder/statsFile.json")
-        val workers = File("$folder/workersFile.json")
-        val job = File("$folder/jobFile.json")
+        val statsFile = File("$folder/statsFile.json")
+        val workersFile = File("$folder/workersFile.json")
+        val jobFile = File("$folder/jobFile.json")
         val foodFile = File("$folder/foodFile.json")
         val unlockablesFile = File("$folder/unlockablesFile.json")
         val upgradesFile = File("$folder/upgrades.json")
@@ -527,9 +527,9 @@ class Player {
         val adRewardsFile = File("$folder/ads.json")
         val settingsFile = File("$folder/settings.json")
 
-        player.createNewFile()
-        workers.createNewFile()
-        job.createNewFile()
+        statsFile.createNewFile()
+        workersFile.createNewFile()
+        jobFile.createNewFile()
         foodFile.createNewFile()
         unlockablesFile.createNewFile()
         upgradesFile.createNewFile()
@@ -540,17 +540,17 @@ class Player {
         val statsJson = JsonObject()
         stats.save(statsJson)
 
-        writeJSON(player,statsJson)
+        writeJSON(statsFile,statsJson)
 
         val workersJson = JsonObject()
-        this.workers.save(workersJson)
+        workers.save(workersJson)
 
-        writeJSON(workers,workersJson)
+        writeJSON(workersFile,workersJson)
 
         val jobJson = JsonObject()
         currentJob.save(jobJson)
 
-        writeJSON(job,jobJson)
+        writeJSON(jobFile,jobJson)
 
         val foodJson = JsonObject()
         currentFood.save(foodJson)
@@ -584,9 +584,9 @@ class Player {
 
     private fun loadComplexData(folder: File) {
 
-        val player = File("$folder/statsFile.json")
-        val workers = File("$folder/workersFile.json")
-        val job = File("$folder/jobFile.json")
+        val statsFile = File("$folder/statsFile.json")
+        val workersFile = File("$folder/workersFile.json")
+        val jobFile = File("$folder/jobFile.json")
         val foodFile = File("$folder/foodFile.json")
         val unlockablesFile = File("$folder/unlockablesFile.json")
         val upgradesFile = File("$folder/upgrades.json")
@@ -594,23 +594,23 @@ class Player {
         val adRewardsFile = File("$folder/ads.json")
         val settingsFile = File("$folder/settings.json")
 
-        if (player.exists()) {
+        if (statsFile.exists()) {
 
-            val playerJSON = readData(player)
-            stats.load(playerJSON)
-
-        }
-
-        if (workers.exists()) {
-
-            val workersJSON = readData(workers)
-            this.workers.load(workersJSON)
+            val statsJSON = readData(statsFile)
+            stats.load(statsJSON)
 
         }
 
-        if (job.exists()) {
+        if (workersFile.exists()) {
 
-            val jobJSON = readData(job)
+            val workersJSON = readData(workersFile)
+            workers.load(workersJSON)
+
+        }
+
+        if (jobFile.exists()) {
+
+            val jobJSON = readData(jobFile)
             currentJob.load(jobJSON)
 
         }

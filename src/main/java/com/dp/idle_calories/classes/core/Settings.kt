@@ -15,7 +15,7 @@ class Settings {
     val formatExampleNumber = 425432232.0;
     var automaticSave = false;
     // saving interval in seconds
-    var automaticSaveInterval = 30.toLong();
+    var automaticSaveInterval = 30L;
     var lastSaveAt = Calendar.getInstance().timeInMillis;
     var isAnimationEnabled = true;
 
@@ -23,9 +23,8 @@ class Settings {
      * Only these two settings persist; the others reset to their defaults on each start.
      */
     fun save(json: JsonObject) {
-        var j: MutableMap<String, Any?> = json;
-        j["isAnimationEnabled"] = isAnimationEnabled;
-        j["numberFormatMethod"] = numberFormatMethod.toString();
+        json["isAnimationEnabled"] = isAnimationEnabled;
+        json["numberFormatMethod"] = numberFormatMethod.toString();
     }
 
     fun load(json: JsonObject){

@@ -55,19 +55,19 @@ class Stats {
      * value. A null read throws NullPointerException, and fields read before it stay overwritten.
      */
     fun load(json: JsonObject) {
-        if (NullProofJsonLoader.checkJson(json, "calories")) calories = json.double("calories") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "money")) money = json.double("money") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "totalCalories")) totalCalories = json.double("totalCalories") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "totalMoney")) totalMoney =  json.double("totalMoney") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "clickCalorieBonus")) clickCalorieBonus = json.double("clickCalorieBonus") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "clickMoneyBonus")) clickMoneyBonus = json.double("clickMoneyBonus") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "clickCurrentJobShortenDuration")) clickCurrentJobShortenDuration = json.int("clickCurrentJobShortenDuration") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "premiumCurrency")) premiumCurrency = json.long("premiumCurrency") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "premiumClickCurrentJobShortenTotalDuration")) premiumClickCurrentJobShortenTotalDuration = json.int("premiumClickCurrentJobShortenTotalDuration") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "adsMoneyBonusPercentage")) adsMoneyBonusPercentage = json.double("adsMoneyBonusPercentage") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "adsCalorieBonusPercentage")) adsCalorieBonusPercentage = json.double("adsCalorieBonusPercentage") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "adCoins")) adCoins = json.long("adCoins") ?: throw NullPointerException()
-        if (NullProofJsonLoader.checkJson(json, "firstStartup")) firstStartup = json.boolean("firstStartup") ?: throw NullPointerException()
+        if (NullProofJsonLoader.checkJson(json, "calories")) calories = json.double("calories")!!
+        if (NullProofJsonLoader.checkJson(json, "money")) money = json.double("money")!!
+        if (NullProofJsonLoader.checkJson(json, "totalCalories")) totalCalories = json.double("totalCalories")!!
+        if (NullProofJsonLoader.checkJson(json, "totalMoney")) totalMoney =  json.double("totalMoney")!!
+        if (NullProofJsonLoader.checkJson(json, "clickCalorieBonus")) clickCalorieBonus = json.double("clickCalorieBonus")!!
+        if (NullProofJsonLoader.checkJson(json, "clickMoneyBonus")) clickMoneyBonus = json.double("clickMoneyBonus")!!
+        if (NullProofJsonLoader.checkJson(json, "clickCurrentJobShortenDuration")) clickCurrentJobShortenDuration = json.int("clickCurrentJobShortenDuration")!!
+        if (NullProofJsonLoader.checkJson(json, "premiumCurrency")) premiumCurrency = json.long("premiumCurrency")!!
+        if (NullProofJsonLoader.checkJson(json, "premiumClickCurrentJobShortenTotalDuration")) premiumClickCurrentJobShortenTotalDuration = json.int("premiumClickCurrentJobShortenTotalDuration")!!
+        if (NullProofJsonLoader.checkJson(json, "adsMoneyBonusPercentage")) adsMoneyBonusPercentage = json.double("adsMoneyBonusPercentage")!!
+        if (NullProofJsonLoader.checkJson(json, "adsCalorieBonusPercentage")) adsCalorieBonusPercentage = json.double("adsCalorieBonusPercentage")!!
+        if (NullProofJsonLoader.checkJson(json, "adCoins")) adCoins = json.long("adCoins")!!
+        if (NullProofJsonLoader.checkJson(json, "firstStartup")) firstStartup = json.boolean("firstStartup")!!
     }
 
     /**

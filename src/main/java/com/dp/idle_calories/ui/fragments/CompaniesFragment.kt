@@ -81,11 +81,11 @@ class CompaniesFragment : Fragment(), Updateable {
     private fun populateLayout() {
         listOfCompanyViews = ArrayList()
 
-        val players = parentFragment.parentActivity.player
+        val player = parentFragment.parentActivity.player
         // VIEWS ARE ADDED IN THE SAME ORDER AS listOfMoneyGenerators, SO BOTH LISTS MATCH BY
         // INDEX.
-        for (company in players.listOfMoneyGenerators) {
-            val newCompanyView = CompanyView(this.context!!, company, players)
+        for (company in player.listOfMoneyGenerators) {
+            val newCompanyView = CompanyView(this.context!!, company, player)
             listOfCompanyViews.add(newCompanyView)
             holderLayout.addView(newCompanyView)
         }

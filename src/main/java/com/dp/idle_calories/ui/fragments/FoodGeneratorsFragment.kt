@@ -108,8 +108,7 @@ class FoodGeneratorsFragment : Fragment(), Updateable {
             }
             // RUNS AFTER THE MAX-MODE ADJUSTMENT, SO THE VIEWS SHOW THE AMOUNTS JUST SET.
             listOfFoodGeneratorViews.forEach{
-                val view : FoodGeneratorView = it
-                view.update(parentFragment.parentActivity.player)
+                it.update(parentFragment.parentActivity.player)
             }
         }
     }

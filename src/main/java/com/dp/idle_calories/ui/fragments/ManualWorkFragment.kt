@@ -32,7 +32,7 @@ class ManualWorkFragment: Fragment(), Updateable {
     private lateinit var foodTextView: TextView
     private lateinit var jobTextView: TextView
 
-    private lateinit var nextJobCostTextVew: TextView
+    private lateinit var workCostTextView: TextView
 
     private lateinit var centralImageView: ImageView
     lateinit var invisibleImageViewForAnimation: ImageView
@@ -135,9 +135,7 @@ class ManualWorkFragment: Fragment(), Updateable {
         hireCostTextView = view.findViewById(R.id.hireCostTextView)
         nextFeedCaloriesTextView = view.findViewById(R.id.nextFeedCaloriesTextView)
 
-        // This is the kcal cost of the current job (workCostTextView). It is a different view from
-        // nextJobCostTextView, which shows the price of the next job upgrade.
-        nextJobCostTextVew = view.findViewById(R.id.workCostTextView)
+        workCostTextView = view.findViewById(R.id.workCostTextView)
 
 
         hireWorkerButton = view.findViewById(R.id.hireImage)
@@ -235,7 +233,6 @@ class ManualWorkFragment: Fragment(), Updateable {
 
     override fun onResume() {
         super.onResume()
-        val player: Player = parentActivity.player
     }
 
     /**
@@ -252,7 +249,7 @@ class ManualWorkFragment: Fragment(), Updateable {
             // numberFormatMethod setting.
             hireCostTextView.text = "Hire - " + NumberFormatter.formatCurrency(player.workers.nextEmployeeCost(), NumberFormatter.Companion.FormatType.SHORT)
             nextFeedCaloriesTextView.text = "+ " + NumberFormatter.formatDouble(player.currentManualCaloriePayout , player.settings.numberFormatMethod) + " kcal"
-            nextJobCostTextVew.text = "- " + NumberFormatter.formatDouble(player.currentJobCost, player.settings.numberFormatMethod) + " kcal"
+            workCostTextView.text = "- " + NumberFormatter.formatDouble(player.currentJobCost, player.settings.numberFormatMethod) + " kcal"
 
             //next food info
             nextFoodYieldTextView.text =  NumberFormatter.formatDouble(player.nextManualCaloriePayout , player.settings.numberFormatMethod ) + " kcal"

@@ -71,8 +71,6 @@ class FoodGeneratorView(context: Context,
         buyButtonText.text = "Buy x" + NumberFormatter.formatLong(foodGenerator.currentToBuyN, player.settings.numberFormatMethod)
         // Equal money counts as enough, so an exact balance enables buying.
         buyButton.isEnabled = player.stats.money >= foodGenerator.currentCostToBuy
-        // Comparison whose result is not used
-        player.stats.money.compareTo(foodGenerator.currentCostToBuy)
 
         if (foodGenerator.isRunning) {
             progressBar.progress = foodGenerator.remainingPercentage

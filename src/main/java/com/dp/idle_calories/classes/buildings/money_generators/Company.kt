@@ -89,11 +89,11 @@ abstract class Company: Building(), Comparable<Company> {
     override fun compareTo(other: Company): Int {
         // Ranking uses totalMoneyPayout, so companies with none owned rank at 0. A zero duration
         // gives Infinity or NaN rather than throwing, and NaN falls through to 0.
-        val singleMoneyvSecond = this.totalMoneyPayout / (this.duration * 1000)
-        val otherSingleMoneyvSecond = other.totalMoneyPayout / (other.duration * 1000)
-        return if (singleMoneyvSecond > otherSingleMoneyvSecond){
+        val moneyPerMillisecond = this.totalMoneyPayout / (this.duration * 1000)
+        val otherMoneyPerMillisecond = other.totalMoneyPayout / (other.duration * 1000)
+        return if (moneyPerMillisecond > otherMoneyPerMillisecond){
             1
-        } else if (singleMoneyvSecond < otherSingleMoneyvSecond){
+        } else if (moneyPerMillisecond < otherMoneyPerMillisecond){
             -1
         } else{
             0
