@@ -4,8 +4,8 @@ import com.dp.idle_calories.classes.buildings.money_generators.Company
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class CompaniesIncomeUpgrade(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class CompaniesIncomeUpgrade(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val building: Company
     open val incomeMultiplier: Double
         get() = 3.0

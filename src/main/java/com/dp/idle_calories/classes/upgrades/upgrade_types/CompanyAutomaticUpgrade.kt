@@ -4,15 +4,15 @@ import com.dp.idle_calories.classes.buildings.money_generators.Company
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class CompanyAutomaticUpgrade(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class CompanyAutomaticUpgrade(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val company: Company
     /**
-     * The price follows the company's payout: a multiple of 20 on a 500 payout costs 10,000, and
-     * it moves whenever the payout changes.
+     * The price follows the company's base payout: a multiple of 20 on a 500 payout costs 10,000.
+     * company is a new instance on each read, so bought income upgrades do not move it.
      */
     override val cost: Double
-        get() = howManyTimesProfitToUnlockAutoManager().toDouble() * company.singleMoneyPayout
+        get() = howManyTimesProfitToUnlockAutoManager() * company.singleMoneyPayout
 
     abstract fun howManyTimesProfitToUnlockAutoManager(): Int
 

@@ -4,8 +4,8 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class DecreaseCaloriesPerJob(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class DecreaseCaloriesPerJob(unlocked: Boolean) :
+    Upgrade(unlocked) {
 
     /**
      * Only the job current at purchase is changed; buys add up, so two 10% upgrades make 20%.

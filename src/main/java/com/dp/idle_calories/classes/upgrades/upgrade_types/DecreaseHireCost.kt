@@ -4,7 +4,7 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class DecreaseHireCost(boughtOverride: Boolean) : Upgrade(boughtOverride) {
+abstract class DecreaseHireCost(unlocked: Boolean) : Upgrade(unlocked) {
     abstract val hireMultiplierDecrement: Double
     abstract val hireDecrementPercentage: Double
     /**

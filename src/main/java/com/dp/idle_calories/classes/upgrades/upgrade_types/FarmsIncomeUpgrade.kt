@@ -4,8 +4,8 @@ import com.dp.idle_calories.classes.buildings.food_generators.FoodGenerator
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class FarmsIncomeUpgrade(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class FarmsIncomeUpgrade(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val building: FoodGenerator
     open val incomeMultiplier: Double
         get() = 3.0

@@ -4,8 +4,8 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreaseCalorieCapPerWorkerFlat(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class IncreaseCalorieCapPerWorkerFlat(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val increment: Double
     /**
      * toInt truncates, so an increment of 2.7 shows as 2 while the full 2.7 is added on purchase.

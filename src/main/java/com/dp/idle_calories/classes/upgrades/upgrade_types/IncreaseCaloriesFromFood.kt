@@ -4,7 +4,7 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreaseCaloriesFromFood(boughtOverride: Boolean) : Upgrade(boughtOverride) {
+abstract class IncreaseCaloriesFromFood(unlocked: Boolean) : Upgrade(unlocked) {
     abstract val bonus: Double
     override val description: String
         get() = "Increase calories from food by ${bonus.toInt()}%"

@@ -4,7 +4,7 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreaseCaloriesPerClick(boughtOverride: Boolean) : Upgrade(boughtOverride) {
+abstract class IncreaseCaloriesPerClick(unlocked: Boolean) : Upgrade(unlocked) {
     abstract val bonusPercentage: Double
     override val cost: Double
         get() = TODO("not implemented")

@@ -4,7 +4,7 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreaseMoneyFromJob(boughtOverride: Boolean) : Upgrade(boughtOverride) {
+abstract class IncreaseMoneyFromJob(unlocked: Boolean) : Upgrade(unlocked) {
     abstract val bonus: Double
 
     override val description: String

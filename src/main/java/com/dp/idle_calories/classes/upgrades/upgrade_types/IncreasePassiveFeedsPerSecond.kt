@@ -4,8 +4,8 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreasePassiveFeedsPerSecond(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class IncreasePassiveFeedsPerSecond(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val increment: Double
 
     override val description: String

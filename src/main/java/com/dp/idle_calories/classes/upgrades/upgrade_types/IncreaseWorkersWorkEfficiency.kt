@@ -4,8 +4,8 @@ import com.dp.idle_calories.R
 import com.dp.idle_calories.classes.core.Player
 import com.dp.idle_calories.classes.upgrades.Upgrade
 
-abstract class IncreaseWorkersWorkEfficiency(boughtOverride: Boolean) :
-    Upgrade(boughtOverride) {
+abstract class IncreaseWorkersWorkEfficiency(unlocked: Boolean) :
+    Upgrade(unlocked) {
     abstract val efficiencyBoost: Double
 
     override val description: String

@@ -3,8 +3,8 @@ package com.dp.idle_calories.classes.upgrades.concrete_upgrades.increase_workers
 import com.dp.idle_calories.classes.upgrades.Upgrade
 import com.dp.idle_calories.classes.upgrades.upgrade_types.IncreaseWorkersWorkEfficiency
 
-class IncreaseWorkersWorkEfficiencyII(bought: Boolean) :
-    IncreaseWorkersWorkEfficiency(bought) {
+class IncreaseWorkersWorkEfficiencyII(unlocked: Boolean) :
+    IncreaseWorkersWorkEfficiency(unlocked) {
     override val cost: Double
         get() = 780_000.0
 

@@ -8,7 +8,7 @@ import com.dp.idle_calories.utility.ConstantValues
  * First tier of this chain. Every later tier's cost is derived from this one, so changing it
  * reprices them all.
  */
-class IIICompanyIncomeUpgradeI(init: Boolean) : IIICompanyIncomeUpgrade(init) {
+class IIICompanyIncomeUpgradeI(unlocked: Boolean) : IIICompanyIncomeUpgrade(unlocked) {
 
     override val name: String get() {
         return "Longer checkout-belts"

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 /**
  * Uses the same 2.5 and 3.0 multipliers as every tier of this chain.
  */
-class IIICompanyIncomeUpgradeIV(init: Boolean) : IIICompanyIncomeUpgrade(init) {
+class IIICompanyIncomeUpgradeIV(unlocked: Boolean) : IIICompanyIncomeUpgrade(unlocked) {
 
     override val name: String get() {
         return "New product : Frozen burgers"

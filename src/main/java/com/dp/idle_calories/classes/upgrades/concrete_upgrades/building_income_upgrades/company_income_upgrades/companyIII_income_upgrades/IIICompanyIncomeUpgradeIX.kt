@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 /**
  * Ninth tier. Its price comes from VIII, and it uses the same 2.5 and 3.0 multipliers as the rest.
  */
-class IIICompanyIncomeUpgradeIX(init: Boolean) : IIICompanyIncomeUpgrade(init) {
+class IIICompanyIncomeUpgradeIX(unlocked: Boolean) : IIICompanyIncomeUpgrade(unlocked) {
 
     override val name: String get() {
         return "Additional checkout counter I"

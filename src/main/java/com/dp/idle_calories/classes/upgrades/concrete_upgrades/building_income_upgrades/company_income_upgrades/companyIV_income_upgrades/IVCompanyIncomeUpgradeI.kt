@@ -18,9 +18,7 @@ class IVCompanyIncomeUpgradeI(unlocked : Boolean) : IVCompanyIncomeUpgrade(unloc
         return nextUpgrades
     }
     override val cost: Double get() {
-        // Later tiers call this on a freshly made instance, so building must already be non-null
-        // after construction, or the !! throws.
-        return this.building!!.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+        return building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
     }
 
     override val name: String get() {

@@ -21,8 +21,8 @@ class VCompanyIncomeUpgradeIII(unlocked : Boolean) : VCompanyIncomeUpgrade(unloc
         return nextUpgrades
     }
     override val cost: Double get() {
-        // Steps up from company V tier II's cost by the default multiplier, the same way each
-        // company IV tier steps up from its predecessor.
+        // Steps up from company V tier II's cost by the default multiplier, the same way every
+        // tier steps up from its predecessor.
         return VCompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * First tier of this company's income chain. Each tier unlocks the next, up to X.
  */
-class VIICompanyIncomeUpgradeI(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeI(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * Root of the cost chain. Tier n costs baseCost × FIRST_UPGRADE_COST_MULTIPLIER ×
      * DEFAULT_UPGRADE_COST_MULTIPLIER^(n−1).

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeIII(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeIII(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     override val cost: Double get() = VIICompanyIncomeUpgradeII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     override val calorieRequirementMultiplier: Double get() = 2.5
     override val incomeMultiplier: Double get() = 3.0

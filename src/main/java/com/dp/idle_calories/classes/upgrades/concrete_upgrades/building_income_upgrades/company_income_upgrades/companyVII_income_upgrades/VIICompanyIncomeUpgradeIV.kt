@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeIV(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeIV(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * The cost is baseCost × FIRST × DEFAULT³. Changing DEFAULT_UPGRADE_COST_MULTIPLIER rescales
      * every tier above I, compounding with the tier number.

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeIX(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeIX(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * Each read constructs tiers VIII down to I. The result is baseCost × FIRST × DEFAULT⁸, eight
      * compounded factors above tier I.

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeV(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeV(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * The cost is baseCost × FIRST × DEFAULT⁴. Passing false keeps these lookup instances apart
      * from the true ones created on unlock.

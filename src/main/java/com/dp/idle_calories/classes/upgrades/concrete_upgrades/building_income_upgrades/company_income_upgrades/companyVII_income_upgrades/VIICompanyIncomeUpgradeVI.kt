@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeVI(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeVI(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * The cost is baseCost × FIRST × DEFAULT⁵, built by recursing through five temporary
      * predecessors on every read.

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeVII(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeVII(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * The cost is baseCost × FIRST × DEFAULT⁶. For example, if DEFAULT were 2, this tier would
      * cost 64 times tier I.

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class VIICompanyIncomeUpgradeVIII(shouldAddToUpgradesList: Boolean) : VIICompanyIncomeUpgrade(shouldAddToUpgradesList) {
+class VIICompanyIncomeUpgradeVIII(unlocked: Boolean) : VIICompanyIncomeUpgrade(unlocked) {
     /**
      * The cost is baseCost × FIRST × DEFAULT⁷. Each read instantiates seven predecessor tiers with
      * false just to reach tier I's cost.

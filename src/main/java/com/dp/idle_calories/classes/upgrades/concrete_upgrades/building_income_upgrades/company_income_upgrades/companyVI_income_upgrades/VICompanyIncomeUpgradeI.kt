@@ -4,7 +4,7 @@ import com.dp.idle_calories.classes.upgrades.Upgrade
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeI constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeI constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     /**
      * Returns a one-item list and never null.

@@ -4,10 +4,10 @@ import com.dp.idle_calories.classes.upgrades.Upgrade
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeII constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeII constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     /**
-     * Buying this unlocks only tier III, created executable.
+     * Buying this unlocks only tier III, created already unlocked.
      */
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val upgradeList=ArrayList<Upgrade>()

@@ -5,7 +5,7 @@ import com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_u
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeIV constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeIV constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val upgradeList=ArrayList<Upgrade>()

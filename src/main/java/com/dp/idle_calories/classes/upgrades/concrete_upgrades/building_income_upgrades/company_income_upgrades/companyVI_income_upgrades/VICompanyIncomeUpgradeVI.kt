@@ -5,11 +5,11 @@ import com.dp.idle_calories.classes.upgrades.concrete_upgrades.building_income_u
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeVI constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeVI constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val upgradeList=ArrayList<Upgrade>()
-        // Tier VII is created executable.
+        // Tier VII is created already unlocked.
         upgradeList.add(VICompanyIncomeUpgradeVII(true))
         return upgradeList
     }

@@ -4,7 +4,7 @@ import com.dp.idle_calories.classes.upgrades.Upgrade
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeVII constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeVII constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     override fun unlockNextUpgrade(): ArrayList<Upgrade>? {
         val upgradeList=ArrayList<Upgrade>()
@@ -13,8 +13,7 @@ class VICompanyIncomeUpgradeVII constructor(isExecutable:Boolean):VICompanyIncom
     }
 
     override val cost: Double get() {
-        // Equals the imported tier V cost × DEFAULT². Two temporary instances are built on each
-        // call.
+        // Equals tier V's cost × DEFAULT². Each call rebuilds every lower tier, VI down to I.
         return VICompanyIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
     }
 

@@ -4,7 +4,7 @@ import com.dp.idle_calories.classes.upgrades.Upgrade
 import com.dp.idle_calories.classes.upgrades.upgrade_types.building_income_upgrades.companies_concrete_upgrades.VICompanyIncomeUpgrade
 import com.dp.idle_calories.utility.ConstantValues
 
-class VICompanyIncomeUpgradeVIII constructor(isExecutable:Boolean):VICompanyIncomeUpgrade(isExecutable)
+class VICompanyIncomeUpgradeVIII constructor(unlocked:Boolean):VICompanyIncomeUpgrade(unlocked)
 {
     /**
      * Unlocks tier IX, which takes its own price from this class.

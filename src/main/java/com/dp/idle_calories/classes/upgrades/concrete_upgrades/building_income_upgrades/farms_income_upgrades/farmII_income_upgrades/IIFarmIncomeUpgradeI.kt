@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class IIFarmIncomeUpgradeI(firstUpgrade : Boolean) : IIFoodGeneratorIncomeUpgrade(firstUpgrade){
+class IIFarmIncomeUpgradeI(unlocked : Boolean) : IIFoodGeneratorIncomeUpgrade(unlocked){
     /**
      * Root of the cost chain: tiers II to X each multiply this value, so changing it rescales
      * every later price.

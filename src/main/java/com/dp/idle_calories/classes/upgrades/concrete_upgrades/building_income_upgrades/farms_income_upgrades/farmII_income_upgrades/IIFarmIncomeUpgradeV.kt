@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class IIFarmIncomeUpgradeV(firstUpgrade : Boolean) : IIFoodGeneratorIncomeUpgrade(firstUpgrade){
+class IIFarmIncomeUpgradeV(unlocked : Boolean) : IIFoodGeneratorIncomeUpgrade(unlocked){
     override val cost: Double
         get() = (IIFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     override val name: String

@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class IIFarmIncomeUpgradeVII(firstUpgrade : Boolean) : IIFoodGeneratorIncomeUpgrade(firstUpgrade){
+class IIFarmIncomeUpgradeVII(unlocked : Boolean) : IIFoodGeneratorIncomeUpgrade(unlocked){
     override val cost: Double
         get() = (IIFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     override val name: String

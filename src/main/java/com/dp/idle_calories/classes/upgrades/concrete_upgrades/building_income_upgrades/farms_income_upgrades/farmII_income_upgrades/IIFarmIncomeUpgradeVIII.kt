@@ -6,7 +6,7 @@ import com.dp.idle_calories.utility.ConstantValues
 
 import java.util.ArrayList
 
-class IIFarmIncomeUpgradeVIII(firstUpgrade : Boolean) : IIFoodGeneratorIncomeUpgrade(firstUpgrade){
+class IIFarmIncomeUpgradeVIII(unlocked : Boolean) : IIFoodGeneratorIncomeUpgrade(unlocked){
     override val cost: Double
         get() = (IIFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER)
     override val name: String

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeIX(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Equals the first-tier cost × default multiplier⁸, which is 1,312,200 with the example
+     * Equals the first-tier cost × default multiplier⁸, which is 51,200 with the example
      * values. Changing any lower tier shifts this cost too.
      */
     override val cost: Double get() = IFarmIncomeUpgradeVIII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER

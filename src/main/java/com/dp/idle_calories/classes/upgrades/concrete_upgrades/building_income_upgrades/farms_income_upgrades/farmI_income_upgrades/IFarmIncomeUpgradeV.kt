@@ -7,8 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeV(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Depends on tiers IV down to I. With a first-tier cost of 200 and a multiplier of 3: 200 × 3⁴
-     * = 16,200.
+     * Depends on tiers IV down to I. With a first-tier cost of 200: 200 × 2⁴ = 3,200.
      */
     override val cost: Double get() = IFarmIncomeUpgradeIV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeVI(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Six levels of construction per call. The example values give 200 × 3⁵ = 48,600. Reordering
+     * Five levels of construction per call. The example values give 200 × 2⁵ = 6,400. Reordering
      * the chain changes every cost above the moved tier.
      */
     override val cost: Double get() = IFarmIncomeUpgradeV(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER

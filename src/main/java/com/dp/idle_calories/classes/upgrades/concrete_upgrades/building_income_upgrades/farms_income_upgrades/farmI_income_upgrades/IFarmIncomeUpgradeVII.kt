@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeVII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Example cost: 200 × 3⁶ = 145,800. Each step back down the chain divides this by the default
+     * Example cost: 200 × 2⁶ = 12,800. Each step back down the chain divides this by the default
      * multiplier.
      */
     override val cost: Double get() = IFarmIncomeUpgradeVI(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeVIII(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Example cost: 200 × 3⁷ = 437,400. This is built from tier VII, which is constructed locked
+     * Example cost: 200 × 2⁷ = 25,600. This is built from tier VII, which is constructed locked
      * just for its price.
      */
     override val cost: Double get() = IFarmIncomeUpgradeVII(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER

@@ -7,7 +7,7 @@ import com.dp.idle_calories.utility.ConstantValues
 class IFarmIncomeUpgradeX(isUnlocked: Boolean) : IFoodGeneratorIncomeUpgrade(isUnlocked) {
 
     /**
-     * Top of the chain. The example values give 200 × 3⁹ = 3,936,600.
+     * Top of the chain. The example values give 200 × 2⁹ = 102,400.
      */
     override val cost: Double get() = IFarmIncomeUpgradeIX(false).cost * ConstantValues.DEFAULT_UPGRADE_COST_MULTIPLIER
 

@@ -19,9 +19,8 @@ class VFarmIncomeUpgradeI(unlocked: Boolean) : VFoodGeneratorIncomeUpgrade(unloc
 
     /**
      * Root of the cost chain: tier n costs baseCost × FIRST multiplier × DEFAULT multiplier^(n−1).
-     * The !! throws if building is null.
      */
-    override val cost: Double get() = building!!.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
+    override val cost: Double get() = building.baseCost * ConstantValues.FIRST_UPGRADE_COST_MULTIPLIER
 
     override val name: String get() = "Faster grills I"
 }
